@@ -1,0 +1,13 @@
+package com.obvadex.ads.mediation.tx;
+
+/**
+ * Compile-time constants: callers inline them, so changed values need dependent code recompiled.
+ */
+public final class R$attr {
+      public static final int blockSize = 2130968662;
+      public static final int max_fail_count = 2130969255;
+      public static final int mode = 2130969260;
+      public static final int progressDrawable = 2130969316;
+      public static final int src = 2130969374;
+      public static final int thumbDrawable = 2130969528;
+}

@@ -1,0 +1,18 @@
+package com.obvadex.optimize;
+
+import com.airbnb.lottie.model.DocumentData;
+
+import java.util.List;
+
+public class DocumentKeyframeAnimation extends BaseKeyframeValues<DocumentData, DocumentData>{
+
+    public DocumentKeyframeAnimation(List<Keyframe<DocumentData>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public TextKeyframeAnimation createAnimation() {
+        // Each call builds a new animation over the same keyframes list.
+        return new TextKeyframeAnimation(keyframes);
+    }
+}

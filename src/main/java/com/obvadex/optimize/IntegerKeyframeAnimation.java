@@ -1,0 +1,21 @@
+package com.obvadex.optimize;
+
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
+import java.util.List;
+
+public class IntegerKeyframeAnimation extends BaseKeyframeValues<Integer, Integer> {
+
+    public IntegerKeyframeAnimation(List<Keyframe<Integer>> keyframes) {
+        super(keyframes);
+    }
+
+    /**
+     * Each call returns a new IntegerAnimation built on this object's keyframes.
+     */
+    @Override
+    public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
+        return new IntegerAnimation(this.keyframes);
+    }
+
+}

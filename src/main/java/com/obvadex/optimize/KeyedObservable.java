@@ -1,0 +1,12 @@
+package com.obvadex.optimize;
+
+/**
+ * The key is fixed at construction and stays alongside the stream for its whole life.
+ */
+public abstract class KeyedObservable<K, T> extends StreamSource<T> {
+    public final K key;
+
+    public KeyedObservable(K key) {
+        this.key = key;
+    }
+}

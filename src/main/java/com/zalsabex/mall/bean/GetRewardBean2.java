@@ -1,0 +1,50 @@
+package com.zalsabex.mall.bean;
+
+import androidx.databinding.Bindable;
+
+import com.obvadex.optimize.BR;
+import com.obvadex.common.contract.BaseCustomViewModel;
+
+/**
+ * Same fields and binding behaviour as GetRewardBean and GetRewardBean1.
+ */
+public class GetRewardBean2 extends BaseCustomViewModel {
+
+    public int id;
+    public int reward;
+    public boolean isSeeVideo;
+
+    @Bindable
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+        notifyPropertyChanged(BR.id);
+    }
+
+    @Bindable
+    public int getReward() {
+        return reward;
+    }
+
+    public void setReward(int reward) {
+        this.reward = reward;
+        notifyPropertyChanged(BR.reward);
+    }
+
+    /**
+     * The bindable property name comes from this getter without its "is" prefix, which gives
+     * isSeeVideo, the id fired by the setter.
+     */
+    @Bindable
+    public boolean isIsSeeVideo() {
+        return isSeeVideo;
+    }
+
+    public void setIsSeeVideo(boolean isSeeVideo) {
+        this.isSeeVideo = isSeeVideo;
+        notifyPropertyChanged(BR.isSeeVideo);
+    }
+}
