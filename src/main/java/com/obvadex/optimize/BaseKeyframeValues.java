@@ -1,10 +1,13 @@
 package com.obvadex.optimize;
 
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class BaseKeyframeValues<V, O> implements BaseKeyframes<V, O> {
+public abstract class BaseKeyframeValues<V, O> implements AnimatableValue<V, O> {
     public final List<Keyframe<V>> keyframes;
 
     public BaseKeyframeValues(V singleValue) {
@@ -22,7 +25,7 @@ public abstract class BaseKeyframeValues<V, O> implements BaseKeyframes<V, O> {
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isStatic() {
         // Also empty for a single static keyframe, which leaves nothing to animate.
         return keyframes.isEmpty() || (keyframes.size() == 1 && keyframes.get(0).isStatic());
     }

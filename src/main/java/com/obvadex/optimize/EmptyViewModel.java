@@ -2,16 +2,17 @@ package com.obvadex.optimize;
 
 import android.widget.Space;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.viewmodeladapter.R;
 
-public class EmptyViewModel extends ln<Space> {
+public class EmptyViewModel extends EpoxyModel<Space> {
     @Override
-    public int a(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return 0;
     }
 
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.view_holder_empty_view;
     }
 }

@@ -1,6 +1,7 @@
 package com.obvadex.optimize;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public class IntegerKeyframeAnimation extends BaseKeyframeValues<Integer, Intege
      */
     @Override
     public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
-        return new IntegerAnimation(this.keyframes);
+        return new com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation(this.keyframes);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.obvadex.optimize;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,17 +10,17 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards every signal downstream unchanged. Only onSubscribe is special: it puts the upstream
  * disposable into a reference shared with other code.
  */
-public final class ReplacingObserver<T> implements StreamObserver<T> {
-    public final StreamObserver<? super T> downstream;
-    public final AtomicReference<StreamDisposable> disposable;
+public final class ReplacingObserver<T> implements Observer<T> {
+    public final Observer<? super T> downstream;
+    public final AtomicReference<Disposable> disposable;
 
-    public ReplacingObserver(StreamObserver<? super T> downstream, AtomicReference<StreamDisposable> disposable) {
+    public ReplacingObserver(Observer<? super T> downstream, AtomicReference<Disposable> disposable) {
         this.downstream = downstream;
         this.disposable = disposable;
     }
 
     @Override
-    public void onSubscribe(StreamDisposable d) {
+    public void onSubscribe(Disposable d) {
         // replace does not dispose the previous disposable. If the reference is already disposed,
         // the new one is disposed instead.
         DisposableHelper.replace(disposable, d);

@@ -1,8 +1,11 @@
 package com.obvadex.optimize;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 
-public final class ScalarObservable<T> extends BaseObservable<T> implements ScalarValueCallable<T> {
+public final class ScalarObservable<T> extends Observable<T> implements ScalarCallable<T> {
     public final T value;
     public ScalarObservable(T value) {
         this.value = value;

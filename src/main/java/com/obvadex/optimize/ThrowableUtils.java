@@ -1,5 +1,7 @@
 package com.obvadex.optimize;
 
+import android.text.TextUtils;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.List;
@@ -51,7 +53,7 @@ public class ThrowableUtils {
      * @param listToAdd               列表
      */
     public static void addCommaSeparatedItems(String commaSeparatedValuesStr, List<String> listToAdd) {
-        if (StringUtil.isEmpty(commaSeparatedValuesStr) == true
+        if (TextUtils.isEmpty(commaSeparatedValuesStr) == true
                 || listToAdd == null) {
             return;
         }
@@ -60,7 +62,7 @@ public class ThrowableUtils {
         for (String item : items) {
             // The suffix test uses the untrimmed item, but the trimmed one is added. An item equal
             // to an existing entry ends with it, so duplicates are skipped.
-            if (StringUtil.isEmpty(item) == false
+            if (TextUtils.isEmpty(item) == false
                     && endsWithAny(item, listToAdd) == false) {
                 listToAdd.add(item.trim());
             }
@@ -75,13 +77,13 @@ public class ThrowableUtils {
      * @return 是否 包含
      */
     public static boolean endsWithAny(String string, List<String> listToValidates) {
-        // Entries StringUtil treats as empty are ignored; an empty list never matches.
-        if (StringUtil.isEmpty(string) == true
-                || CollectionUtil.isEmpty(listToValidates)) {
+        // Entries TextUtils treats as empty are ignored; an empty list never matches.
+        if (TextUtils.isEmpty(string) == true
+                || listToValidates == null || listToValidates.isEmpty()) {
             return false;
         }
         for (String str : listToValidates) {
-            if (StringUtil.isEmpty(str) == false && string.endsWith(str) == true) {
+            if (TextUtils.isEmpty(str) == false && string.endsWith(str) == true) {
                 return true;
             }
         }
