@@ -26,7 +26,7 @@ public abstract class BaseKeyframeValues<V, O> implements AnimatableValue<V, O> 
 
     @Override
     public boolean isStatic() {
-        // Also empty for a single static keyframe, which leaves nothing to animate.
+        // Also static for a single static keyframe, which leaves nothing to animate.
         return keyframes.isEmpty() || (keyframes.size() == 1 && keyframes.get(0).isStatic());
     }
 
