@@ -1,0 +1,43 @@
+package com.obvadex.common.contract;
+
+/**
+ * 公共广告弹窗配置，每个页面一项
+ */
+public class PublicConfigBean {
+
+    public AdPopupBean luckGold;
+    public AdPopupBean home;
+    public AdPopupBean homeOne;
+    public AdPopupBean homeTwo;
+    public AdPopupBean gameGold;
+    public AdPopupBean taskDraw;
+    public AdPopupBean welfare;
+
+    public AdPopupBean getLuckGold() {
+        return luckGold;
+    }
+
+    public AdPopupBean getHome() {
+        return home;
+    }
+
+    public AdPopupBean getHomeOne() {
+        return homeOne;
+    }
+
+    public AdPopupBean getHomeTwo() {
+        return homeTwo;
+    }
+
+    public AdPopupBean getGameGold() {
+        return gameGold;
+    }
+
+    public AdPopupBean getTaskDraw() {
+        return taskDraw;
+    }
+
+    public AdPopupBean getWelfare() {
+        return welfare;
+    }
+}
