@@ -29,6 +29,33 @@ for aar in $T/aars/*.aar; do
     [ -n "$p" ] && pkgs="$pkgs:$p"
   fi
 done
+# ARouter's api and compiler name the support library's Fragment and ActivityCompat; as Android's Jetifier does,
+# their class files are rewritten to name AndroidX's (a constant-pool rewrite of the names; each file once).
+support=$(grep -rls --include='*.class' 'android.support.v4.app' $T/classes/com/alibaba $T/processor/com/alibaba || true)
+[ -z "$support" ] || perl -e '
+    my %to = (Fragment => "androidx/fragment/app/", ActivityCompat => "androidx/core/app/",
+              ActivityOptionsCompat => "androidx/core/app/");
+    my %size = (3 => 4, 4 => 4, 5 => 8, 6 => 8, 7 => 2, 8 => 2, 9 => 4, 10 => 4, 11 => 4, 12 => 4,
+                15 => 3, 16 => 2, 17 => 4, 18 => 4, 19 => 2, 20 => 2);
+    for my $file (@ARGV) {
+      open my $in, "<:raw", $file or die; local $/; my $b = <$in>; close $in;
+      my ($count, $p) = (unpack("n", substr($b, 8, 2)), 10);
+      my $out = substr($b, 0, 10);
+      for (my $i = 1; $i < $count; $i++) {
+        my $tag = ord substr($b, $p, 1);
+        if ($tag == 1) {
+          my $len = unpack "n", substr($b, $p + 1, 2);
+          my $s = substr($b, $p + 3, $len);
+          $s =~ s{android([/.])support\1v4\1app\1(Fragment|ActivityCompat|ActivityOptionsCompat)\b}
+                 {my ($sep, $n) = ($1, $to{$2} . $2); $n =~ s#/#$sep#g; $n}ge;
+          $out .= pack("Cn", 1, length $s) . $s; $p += 3 + $len;
+        } else {
+          $out .= substr($b, $p, 1 + $size{$tag}); $p += 1 + $size{$tag};
+          $i++ if $tag == 5 || $tag == 6;
+        }
+      }
+      open my $o, ">:raw", $file or die; print $o $out . substr($b, $p); close $o;
+    }' $support
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
