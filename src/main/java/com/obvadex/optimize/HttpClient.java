@@ -1,0 +1,38 @@
+package com.obvadex.optimize;
+
+import android.app.Application;
+
+import com.obvadex.network.Network;
+
+/**
+ * Creates the network core's requests.
+ */
+public class HttpClient {
+
+    /** Called once at the app's start. */
+    public static void init(Application application) {
+        Network.init(application);
+    }
+
+    public static GetRequest get(String url) {
+        return new GetRequest(url);
+    }
+
+    public static GetRequest newRequest(String url) {
+        return get(url);
+    }
+
+    public static PostHttpRequest post(String url) {
+        return new PostHttpRequest(url);
+    }
+
+    public static PostHttpRequest createRequest(String url) {
+        return post(url);
+    }
+
+    public static void cancel(RequestDisposable disposable) {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+    }
+}
