@@ -53,6 +53,8 @@ public class BaseBodyRequest {
 
     protected boolean silent;
 
+    protected boolean sign;
+
     public BaseBodyRequest(String url, boolean post) {
         this.url = url;
         this.post = post;
@@ -70,6 +72,12 @@ public class BaseBodyRequest {
     /** Whether a failure is kept from the user; the core shows nothing itself. */
     public BaseBodyRequest setSilent(boolean silent) {
         this.silent = silent;
+        return this;
+    }
+
+    /** Whether the request carries a signature; every caller sends its requests unsigned. */
+    public BaseBodyRequest sign(boolean sign) {
+        this.sign = sign;
         return this;
     }
 

@@ -1,0 +1,9 @@
+package com.obvadex.optimize;
+
+import com.obvadex.network.callback.CallBack;
+
+/**
+ * A request callback of the network core, as this package names it.
+ */
+public abstract class RequestCallback<T> extends CallBack<T> {
+}
