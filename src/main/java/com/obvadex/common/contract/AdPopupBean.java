@@ -1,23 +1,23 @@
 package com.obvadex.common.contract;
 
 /**
- * 一个页面的广告弹窗配置
+ * One page's ad popup setting: which ads it shows and the percents of the random rolls.
  */
 public class AdPopupBean {
 
-    public boolean gold;
-    public boolean video;
-    public boolean page;
-    /**
-     * 点击广告的百分比
-     */
-    public int adClickPercent;
-    /**
-     * 关闭后播放激励视频的百分比
-     */
-    public int closePlayRewardVideoPercent;
-    public DrawedBean drawing;
-    public DrawedBean drawed;
+    private boolean gold;
+
+    private boolean video;
+
+    private boolean page;
+
+    private int adClickPercent;
+
+    private int closePlayRewardVideoPercent;
+
+    private DrawedBean drawing;
+
+    private DrawedBean drawed;
 
     public boolean isGold() {
         return gold;

@@ -1,17 +1,23 @@
 package com.obvadex.common.contract;
 
 /**
- * 公共广告弹窗配置，每个页面一项
+ * The ad popup config (dswj-adPopupConfig-prod): one setting per page.
  */
 public class PublicConfigBean {
 
-    public AdPopupBean luckGold;
-    public AdPopupBean home;
-    public AdPopupBean homeOne;
-    public AdPopupBean homeTwo;
-    public AdPopupBean gameGold;
-    public AdPopupBean taskDraw;
-    public AdPopupBean welfare;
+    private AdPopupBean luckGold;
+
+    private AdPopupBean home;
+
+    private AdPopupBean homeOne;
+
+    private AdPopupBean homeTwo;
+
+    private AdPopupBean gameGold;
+
+    private AdPopupBean taskDraw;
+
+    private AdPopupBean welfare;
 
     public AdPopupBean getLuckGold() {
         return luckGold;
