@@ -3,6 +3,7 @@ package com.obvadex.walk;
 import android.app.Application;
 
 import com.dn.drouter.ARouteHelper;
+import com.obvadex.optimize.HttpClient;
 
 /**
  * The app's Application: starts what the modules leave unstarted.
@@ -15,6 +16,8 @@ public class App extends Application {
         // The router's tables: every @Route page and service of the app.
         ARouteHelper.init(this);
 
-        // TODO(lead): the network core and its setting, the ad layer's init, CommonParams.setNetWork().
+        // The network core; it sends to this machine when the walk.backend setting is set.
+        HttpClient.init(this);
+        // TODO(lead): the ad layer's init, CommonParams.setNetWork().
     }
 }
