@@ -40,7 +40,7 @@ public class AdManager2 {
     public Context appContext;
 
     public RewardAdManager interstitialFullAd;
-    public InterstitialShowManager interstitialAd;
+    public OptimizeInterstitialAd interstitialAd;
     public InterstitialAdManager rewardVideoAd;
     public ConfigManager splashAd;
     public AdCacheManager bannerAd;
@@ -751,5 +751,47 @@ public class AdManager2 {
     public MutableLiveData<String> getStatusLiveData() {
         // A shared holder, so every caller observes the same LiveData.
         return AdStatusHolder.statusLiveData;
+    }
+
+    /**
+     * @param deviceId 设备id
+     */
+    public void setDeviceId(String deviceId) {
+        ErrorLogger.log("设置deviceId=" + deviceId);
+        AdUserInfo.deviceId = deviceId;
+    }
+
+    /**
+     * @param createdTime 用户创建时间
+     */
+    public void setUserCreatedTime(Object createdTime) {
+        setRegisterTime(createdTime == null ? null : String.valueOf(createdTime));
+    }
+
+    /**
+     * @return 正在展示的activity, else the main one
+     */
+    public Activity getCurrentActivity() {
+        return loadActivity != null ? loadActivity : mainActivity;
+    }
+
+    /**
+     * @return 广告状态信息
+     */
+    public MutableLiveData<String> getAdInfo() {
+        return getStatusLiveData();
+    }
+
+    public void onResume() {
+        AdListRoller.getInstance().resume();
+    }
+
+    public void onPause() {
+        AdListRoller.getInstance().stopRollTask();
+    }
+
+    public void onDestroy() {
+        stopTimedInterstitial();
+        releaseAds();
     }
 }

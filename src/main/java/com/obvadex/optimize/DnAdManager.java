@@ -183,11 +183,11 @@ public class DnAdManager {
         }
         if (feedManager != null) {
             feedManager.destroy();
-            throw null;
+            feedManager = null;
         }
         if (drawManager != null) {
             drawManager.destroy();
-            throw null;
+            drawManager = null;
         }
         if (expressManager != null) {
             expressManager.destroy();

@@ -1,0 +1,9 @@
+package com.dn.sdk.listener;
+
+import com.obvadex.ads.mediation.v2.api.ObvaDexAdNative;
+
+/**
+ * 激励视频过程监听 of the ad loader: the mediation's callbacks as they come.
+ */
+public interface DnOptimizeRewardVideoAdListener extends ObvaDexAdNative.ObvaDexRewardVideoListener {
+}

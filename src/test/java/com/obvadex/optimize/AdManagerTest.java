@@ -1,0 +1,96 @@
+package com.obvadex.optimize;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.common.adsdk.listener.InterstitialListener;
+import com.helper.adhelper.config.adswitch.AdSwitchDto;
+import com.helper.adhelper.listener.VideoEventListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+    Activity activity;
+    FrameLayout container;
+
+    @Before
+    public void setUp() {
+        AdManager2.getInstance().initialized = false;
+        AdManager2.getInstance().init(RuntimeEnvironment.getApplication(), "5300298");
+        AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdManager.getInstance().setActivity(activity);
+    }
+
+    @Test
+    public void rewardVideoReachesRewardAndClose() {
+        List<String> steps = new ArrayList<>();
+        AdManager.getInstance().loadRewardVideo("1841", new VideoEventListener() {
+            @Override
+            public void onAdShow() {
+                steps.add("show");
+            }
+
+            @Override
+            public void onRewardVerify(boolean rewardVerify) {
+                steps.add("reward " + rewardVerify);
+            }
+
+            @Override
+            public void onAdClose() {
+                steps.add("close");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("show", "reward true", "close"), steps);
+    }
+
+    @Test
+    public void bannerLandsInItsContainer() {
+        AdManager.getInstance().loadBanner("1845", container, 360, 60);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void bannerSwitchedOffLeavesContainerEmpty() {
+        AdSwitchDto adSwitch = new AdSwitchDto();
+        adSwitch.bannerADSwitch = false;
+        AdSwitchManager.getInstance().setAdSwitch(adSwitch);
+        AdManager.getInstance().loadBanner("1845", container, 360, 60);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void secondInterstitialWaitsForTheRoller() {
+        List<String> steps = new ArrayList<>();
+        InterstitialListener listener = new InterstitialListener() {
+            @Override
+            public void onAdClosed() {
+                steps.add("closed");
+            }
+        };
+        AdManager.getInstance().showInterstitial(activity, "1846", listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        AdManager.getInstance().showInterstitial(activity, "1846", listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("closed"), steps);
+        assertEquals(1, AdListRoller.getInstance().queue.size());
+    }
+}
