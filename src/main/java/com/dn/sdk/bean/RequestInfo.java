@@ -9,7 +9,9 @@ public class RequestInfo {
     public String positionIdMain;
     public int width;
     public int height;
-    public ViewGroup adContainer;
+    public ViewGroup container;
+    /** The app's layout a self-rendered ad is drawn in, 0 for none. */
+    public int layoutRes;
     public int adCount = 1;
     public int adType;
     public int sdkType;
@@ -25,9 +27,9 @@ public class RequestInfo {
         this.height = height;
     }
 
-    public RequestInfo(String positionId, int width, int height, ViewGroup adContainer) {
-        this(positionId, width, height);
-        this.adContainer = adContainer;
+    public RequestInfo(String positionId, float width, float height, ViewGroup container) {
+        this(positionId, (int) width, (int) height);
+        this.container = container;
     }
 
     public String getPositionIdMain() {
@@ -43,7 +45,7 @@ public class RequestInfo {
     }
 
     public ViewGroup getAdContainer() {
-        return adContainer;
+        return container;
     }
 
     public int getAdCount() {

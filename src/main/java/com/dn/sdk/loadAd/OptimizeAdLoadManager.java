@@ -13,6 +13,9 @@ import com.obvadex.ads.mediation.v2.api.ObvaDexAdManagerHolder;
 import com.obvadex.ads.mediation.v2.framework.bean.ObvaDexAD;
 import com.obvadex.optimize.BannerAdLoader;
 import com.obvadex.optimize.FeedTemplateLoader;
+import com.obvadex.optimize.NewsFeedLoader;
+import com.obvadex.optimize.PreloadRewardVideo;
+import com.dn.sdk.listener.IAdNewsFeedListener;
 
 /**
  * 广告加载: starts the ad mediation and hands each kind of ad to its loader.
@@ -56,7 +59,7 @@ public class OptimizeAdLoadManager {
         this.breakInterstitialFullAd = breakAd;
     }
 
-    public ObvaDexAD toAd(RequestInfo info) {
+    public ObvaDexAD toAd(com.dn.sdk.bean.RequestInfo info) {
         return new ObvaDexAD.Builder()
                 .setPositionId(info.getPositionIdMain())
                 .setExpressViewWidth(info.getWidth())
@@ -88,5 +91,23 @@ public class OptimizeAdLoadManager {
 
     public void loadSplash(Activity activity, RequestInfo info, DnOptimizeSplashAdListener listener) {
         ObvaDexAdManagerHolder.get().createObvaDexAdNative().loadSplash(activity, toAd(info), listener);
+    }
+
+    /** Loads a reward video to be shown later through the returned handle. */
+    public PreloadRewardVideo preLoadRewardVideo(Activity activity, com.dn.sdk.bean.RequestInfo info, DnOptimizeRewardVideoAdListener listener) {
+        PreloadRewardVideo video = new PreloadRewardVideo(listener);
+        video.video = ObvaDexAdManagerHolder.get().createObvaDexAdNative().preloadRewardVideo(activity, toAd(info), video, true);
+        return video;
+    }
+
+    public void loadFullScreenVideo(Activity activity, com.dn.sdk.bean.RequestInfo info, DnOptimizeRewardVideoAdListener listener) {
+        ObvaDexAdManagerHolder.get().createObvaDexAdNative().loadFullScreenVideo(activity, toAd(info), listener);
+    }
+
+    /** 自渲染信息流: adCount ads of the position (then of the next configured ids on failure). */
+    public void loadNewsFeedCustomerRender(Activity activity, String positionId, int adCount, int layoutRes, IAdNewsFeedListener listener) {
+        com.dn.sdk.bean.RequestInfo info = new com.dn.sdk.bean.RequestInfo(positionId);
+        info.layoutRes = layoutRes;
+        new NewsFeedLoader(activity, info, adCount, listener).load();
     }
 }

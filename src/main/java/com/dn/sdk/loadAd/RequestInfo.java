@@ -14,7 +14,7 @@ public class RequestInfo extends com.dn.sdk.bean.RequestInfo {
         super(positionId, width, height);
     }
 
-    public RequestInfo(String positionId, int width, int height, ViewGroup adContainer) {
-        super(positionId, width, height, adContainer);
+    public RequestInfo(String positionId, float width, float height, ViewGroup container) {
+        super(positionId, width, height, container);
     }
 }

@@ -2,7 +2,7 @@
 // Each load answers on the main thread through the listener it is given, as the SDK does once an ad
 // network has filled: a view ad (banner, template, splash) adds a placeholder view (a coloured box
 // reading "AD") to its container; an interstitial shows and closes; a reward video loads, caches,
-// shows, completes, verifies its reward and closes. A load before init, or without a position id,
+// shows, completes, verifies its reward and closes (a preloaded one when shown). A load before init, or without a position id,
 // answers with an error.
 package com.obvadex.ads.mediation.v2.api;
 
@@ -190,20 +190,99 @@ public class ObvaDexAdNative {
         });
     }
 
+    /** A reward (or full-screen) video loaded and waiting to be shown. */
+    public class RewardVideo {
+        public ObvaDexRewardVideoListener listener;
+        public boolean ready;
+        public final boolean reward;
+
+        public RewardVideo(ObvaDexRewardVideoListener listener, boolean reward) {
+            this.listener = listener;
+            this.reward = reward;
+        }
+
+        public void setListener(ObvaDexRewardVideoListener listener) {
+            this.listener = listener;
+        }
+
+        public boolean isReady() {
+            return ready;
+        }
+
+        /** Plays the video to its end: shown, completed, reward verified (a reward video), closed. */
+        public void show(Activity activity) {
+            if (!ready) {
+                return;
+            }
+            ready = false;
+            handler.post(() -> {
+                if (listener == null) {
+                    return;
+                }
+                listener.onAdShow();
+                listener.onAdStatus(STATUS_ECPM, new DnUnionBean(UUID.randomUUID().toString(), "100"));
+                listener.onVideoComplete();
+                if (reward) {
+                    listener.onRewardVerify(true);
+                }
+                listener.onAdClose();
+            });
+        }
+    }
+
+    public RewardVideo preloadRewardVideo(Activity activity, ObvaDexAD ad, ObvaDexRewardVideoListener listener, boolean reward) {
+        RewardVideo video = new RewardVideo(listener, reward);
+        handler.post(() -> {
+            String error = check(ad);
+            if (error != null) {
+                if (video.listener != null) {
+                    video.listener.onAdError(errorCode(error), error);
+                }
+                return;
+            }
+            video.ready = true;
+            if (video.listener != null) {
+                video.listener.onAdLoad();
+                video.listener.onVideoCached();
+            }
+        });
+        return video;
+    }
+
     public void loadRewardVideo(Activity activity, ObvaDexAD ad, ObvaDexRewardVideoListener listener) {
+        RewardVideo video = preloadRewardVideo(activity, ad, listener, true);
+        handler.post(() -> video.show(activity));
+    }
+
+    public void loadFullScreenVideo(Activity activity, ObvaDexAD ad, ObvaDexRewardVideoListener listener) {
+        RewardVideo video = preloadRewardVideo(activity, ad, listener, false);
+        handler.post(() -> video.show(activity));
+    }
+
+    /**
+     * Self-rendered feed: adCount ads, each drawn in the app's layout (layoutRes, 0 for none) with
+     * the placeholder added to it.
+     */
+    public void loadNativeFeed(Activity activity, ObvaDexAD ad, int layoutRes, ObvaDexTemplateListener listener) {
         handler.post(() -> {
             String error = check(ad);
             if (error != null) {
                 listener.onAdError(errorCode(error), error);
                 return;
             }
-            listener.onAdLoad();
-            listener.onVideoCached();
-            listener.onAdShow();
-            listener.onAdStatus(STATUS_ECPM, new DnUnionBean(UUID.randomUUID().toString(), "100"));
-            listener.onVideoComplete();
-            listener.onRewardVerify(true);
-            listener.onAdClose();
+            List<View> views = new ArrayList<>();
+            for (int i = 0; i < ad.getAdCount(); i++) {
+                View box = placeholder(activity, ad, Color.rgb(186, 104, 200));
+                box.setOnClickListener(v -> listener.onAdClicked());
+                if (layoutRes != 0) {
+                    ViewGroup item = (ViewGroup) android.view.LayoutInflater.from(activity).inflate(layoutRes, null);
+                    item.addView(box);
+                    views.add(item);
+                } else {
+                    views.add(box);
+                }
+            }
+            listener.onAdLoad(views);
         });
     }
 
