@@ -38,6 +38,9 @@ public class RewardAdManager extends BaseAdLoader {
     public void loadAndShow(Activity activity, AdRequest adRequest) {
         setRequestParams(adRequest);
         InterstitialListener[] targets = {listener, showListener};
+        // The listeners belong to this request only; the next request sets its own.
+        listener = null;
+        showListener = null;
         if (!adRequest.enabled || activity == null) {
             for (InterstitialListener target : targets) {
                 if (target != null) {

@@ -3,8 +3,11 @@ package com.obvadex.optimize;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.dn.sdk.loadAd.OptimizeAdLoadManager;
+
 /**
- * Shows an interstitial every RedPacketConfig interval (seconds) on the activity ads load on.
+ * Shows an interstitial (the id given at init) every RedPacketConfig interval (seconds) on the
+ * activity ads load on.
  */
 public class TimedInterstitialManager {
     public static final class InstanceHolder {
@@ -20,7 +23,7 @@ public class TimedInterstitialManager {
         @Override
         public void run() {
             if (AdManager2.getInstance().getLoadActivity() != null) {
-                AdManager.getInstance().showInterstitial(AdManager2.getInstance().getLoadActivity(), "1844", null);
+                AdManager.getInstance().showInterstitial(AdManager2.getInstance().getLoadActivity(), OptimizeAdLoadManager.getInstance().customKey, null);
             }
             start();
         }

@@ -1,5 +1,6 @@
 package com.helper.adhelper.config.report;
 
+import com.common.adsdk.config.AdType;
 import com.common.adsdk.listener.EventListener;
 import com.helper.adhelper.listener.VideoEventListener;
 import com.obvadex.optimize.AdManager2;
@@ -7,8 +8,8 @@ import com.obvadex.optimize.AdManager2;
 import java.util.Arrays;
 
 /**
- * 上报监听: each ad event is posted to the ad status LiveData; status events also reach the playing
- * video's listener.
+ * 上报监听: each ad event is posted to the ad status LiveData. It holds the listener of the reward
+ * video playing until that video closes or fails.
  */
 public class GlobalEventListener implements EventListener {
     public VideoEventListener videoEventListener;
@@ -21,8 +22,8 @@ public class GlobalEventListener implements EventListener {
     public void onAdEvent(String positionId, int adType, String event, Object... args) {
         AdManager2.getInstance().getStatusLiveData().postValue(positionId + "," + adType + "," + event
                 + (args.length == 0 ? "" : Arrays.toString(args)));
-        if (videoEventListener != null && "onAdStatus".equals(event) && args.length == 2) {
-            videoEventListener.onAdStatus((Integer) args[0], args[1]);
+        if (adType == AdType.REWARD_VIDEO && ("onAdClose".equals(event) || "onAdError".equals(event))) {
+            videoEventListener = null;
         }
     }
 }
