@@ -1,7 +1,5 @@
 package com.obvadex.optimize;
 
-import com.common.adsdk.config.AdType;
-
 /**
  * 广告请求参数: the id the screen asks for, a second id to fall back on, and the ad type.
  * AdRequestInterceptor fills in canLoad and the params the managers read.
@@ -20,13 +18,5 @@ public class AdRequest extends AdRequestParams {
     public AdRequest(String id, String adId2, int adType) {
         this(id, adType);
         this.adId2 = adId2;
-    }
-
-    public static AdRequest of(String id, int adType) {
-        return new AdRequest(id, adType);
-    }
-
-    public boolean isRewardVideo() {
-        return adType == AdType.REWARD_VIDEO;
     }
 }

@@ -6,8 +6,8 @@ import com.common.adsdk.config.AdType;
 import com.helper.adhelper.config.adswitch.AdSwitchDto;
 
 /**
- * Applies the ad switches and the daily limits to a request before it reaches a manager: it sets
- * canLoad, and the position id (the second id once the first has failed) the manager loads.
+ * Applies the ad switches to a request before it reaches a manager: it sets canLoad, and the
+ * position id (the second id once the first has failed) the manager loads.
  */
 public class AdRequestInterceptor {
     public static final class InstanceHolder {
@@ -28,12 +28,6 @@ public class AdRequestInterceptor {
         boolean switchOn = adSwitch.openAD;
         if (adRequest.adType == AdType.REWARD_VIDEO) {
             switchOn &= adSwitch.rewardVideoADSwitch;
-        } else if (adRequest.adType == AdType.INTERSTITIAL || adRequest.adType == AdType.INTERSTITIALFULL) {
-            switchOn &= adSwitch.interstitialADSwitch && AdTimesManager.getInstance().canShowInterstitial();
-        } else if (adRequest.adType == AdType.BANNER) {
-            switchOn &= adSwitch.bannerADSwitch;
-        } else if (adRequest.adType == AdType.TEMPLATE) {
-            switchOn &= adSwitch.informationFlowADSwitch;
         }
         adRequest.canLoad = switchOn;
         adRequest.enabled = switchOn;

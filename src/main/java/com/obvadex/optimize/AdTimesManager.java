@@ -1,8 +1,13 @@
 package com.obvadex.optimize;
 
+import android.text.TextUtils;
+
+import java.util.HashSet;
+import java.util.Set;
+
 /**
- * Counts the ads shown today: interstitials stop at their daily cap, and the voice red packet takes
- * every voiceRedPacketInterval-th gold video.
+ * When the voice red packet loads: after the gold videos counted in the config's show times
+ * ("3,6,10": the 3rd, 6th and 10th video of the day), each once a day.
  */
 public class AdTimesManager {
     public static final class InstanceHolder {
@@ -13,23 +18,24 @@ public class AdTimesManager {
         return InstanceHolder.INSTANCE;
     }
 
-    public int interstitialTimes;
-    public int interstitialMaxTimes = 30;
-    public int voiceRedPacketInterval = 3;
+    public final Set<Integer> showTimes = new HashSet<>();
+    public final Set<Integer> shownTimes = new HashSet<>();
 
-    public void addInterstitialTimes() {
-        interstitialTimes++;
-    }
-
-    public boolean canShowInterstitial() {
-        return interstitialTimes < interstitialMaxTimes;
+    public void setShowTimes(String[] times) {
+        showTimes.clear();
+        for (String time : times) {
+            if (!TextUtils.isEmpty(time) && TextUtils.isDigitsOnly(time.trim())) {
+                showTimes.add(Integer.parseInt(time.trim()));
+            }
+        }
     }
 
     public boolean shouldShowVoiceRedPacket(int showGoldVideoTimes) {
-        return voiceRedPacketInterval > 0 && showGoldVideoTimes > 0 && showGoldVideoTimes % voiceRedPacketInterval == 0;
+        return showTimes.contains(showGoldVideoTimes) && shownTimes.add(showGoldVideoTimes);
     }
 
+    /** A new day: every show time counts again. */
     public void resetTimes() {
-        interstitialTimes = 0;
+        shownTimes.clear();
     }
 }

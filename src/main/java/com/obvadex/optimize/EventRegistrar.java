@@ -1,16 +1,12 @@
 package com.obvadex.optimize;
 
 /**
- * Registers the receiver that counts each interstitial shown against the daily cap.
+ * Registers the receiver that posts each dispatched ad event to the ad status line.
  */
 public class EventRegistrar {
-    public static final AdEventDispatcher.Receiver SHOW_COUNTER = (event, show) -> {
-        if (show && event.name != null && event.name.startsWith("interstitial_")) {
-            AdTimesManager.getInstance().addInterstitialTimes();
-        }
-    };
+    public static final AdEventDispatcher.Receiver STATUS_POSTER = (event, show) -> AdStatusHolder.statusLiveData.postValue(event.name);
 
     public void register() {
-        AdEventDispatcher.getInstance().register(SHOW_COUNTER);
+        AdEventDispatcher.getInstance().register(STATUS_POSTER);
     }
 }

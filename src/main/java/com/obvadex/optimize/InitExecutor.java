@@ -1,7 +1,7 @@
 package com.obvadex.optimize;
 
 /**
- * Start-up work of the ad layer: today's counts start from zero and the roller from its first step.
+ * Start-up work of the ad layer: the interstitial roller starts running.
  */
 public class InitExecutor {
     public static final class InstanceHolder {
@@ -13,7 +13,6 @@ public class InitExecutor {
     }
 
     public void execute() {
-        AdTimesManager.getInstance().resetTimes();
         AdListRoller.getInstance().resume();
     }
 }

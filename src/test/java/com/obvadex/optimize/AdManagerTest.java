@@ -68,9 +68,9 @@ public class AdManagerTest {
     }
 
     @Test
-    public void bannerSwitchedOffLeavesContainerEmpty() {
+    public void adsSwitchedOffLeaveBannerContainerEmpty() {
         AdSwitchDto adSwitch = new AdSwitchDto();
-        adSwitch.bannerADSwitch = false;
+        adSwitch.openAD = false;
         AdSwitchManager.getInstance().setAdSwitch(adSwitch);
         AdManager.getInstance().loadBanner("1845", container, 360, 60);
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,5 +92,15 @@ public class AdManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("closed"), steps);
         assertEquals(1, AdListRoller.getInstance().queue.size());
+    }
+
+    @Test
+    public void voiceRedPacketLoadsOnceAtEachConfiguredCount() {
+        YyRedPackageScheduler.getInstance().setShowTimes("3,6".split(","));
+        AdTimesManager times = AdTimesManager.getInstance();
+        assertEquals(List.of(false, true, false, true), List.of(times.shouldShowVoiceRedPacket(2),
+                times.shouldShowVoiceRedPacket(3), times.shouldShowVoiceRedPacket(3), times.shouldShowVoiceRedPacket(6)));
+        times.resetTimes();
+        assertEquals(true, times.shouldShowVoiceRedPacket(3));
     }
 }

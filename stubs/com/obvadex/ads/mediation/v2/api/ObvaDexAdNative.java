@@ -2,8 +2,8 @@
 // Each load answers on the main thread through the listener it is given, as the SDK does once an ad
 // network has filled: a view ad (banner, template, splash) adds a placeholder view (a coloured box
 // reading "AD") to its container; an interstitial shows and closes; a reward video loads, caches,
-// shows, completes, verifies its reward and closes (a preloaded one when shown). A load before init, or without a position id,
-// answers with an error.
+// shows, completes, verifies its reward and closes (a preloaded one when shown). A load before
+// init, or without a position id, answers with an error.
 package com.obvadex.ads.mediation.v2.api;
 
 import android.app.Activity;
