@@ -3,6 +3,8 @@ package com.obvadex.optimize;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.common.adsdk.listener.SplashListener;
+
 /**
  * The hot-start splash of AdManager2: loads the splash and shows it at once over the current
  * activity's content.
@@ -14,22 +16,23 @@ public class BannerAdManager extends ConfigManager {
 
     @Override
     public void load(AdRequest adRequest) {
-        final com.common.adsdk.listener.SplashListener caller = listener;
-        listener = new com.common.adsdk.listener.SplashListener() {
+        final SplashListener caller = listener;
+        listener = new SplashListener() {
             @Override
             public void onAdLoad() {
                 if (caller != null) {
                     caller.onAdLoad();
                 }
+                listener = caller;
                 Activity activity = activity();
                 if (activity != null) {
-                    listener = caller;
                     show(activity, adRequest, (ViewGroup) activity.findViewById(android.R.id.content));
                 }
             }
 
             @Override
             public void onAdError(int code, String msg) {
+                listener = caller;
                 if (caller != null) {
                     caller.onAdError(code, msg);
                 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.dn.sdk.listener.DnOptimizeFeedTemplateAdListener;
 import com.obvadex.ads.mediation.v2.api.ObvaDexAdNative;
+import com.obvadex.optimize.AdCacheHolder;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public class OptimizeFeedTemplateAd {
             @Override
             public void onAdLoad(List<View> list) {
                 views = list;
-                com.obvadex.optimize.AdCacheHolder.InstanceHolder.instance.adLinkedList.add(OptimizeFeedTemplateAd.this);
+                AdCacheHolder.InstanceHolder.instance.adLinkedList.add(OptimizeFeedTemplateAd.this);
             }
 
             @Override
