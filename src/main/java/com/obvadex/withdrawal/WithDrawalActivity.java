@@ -153,7 +153,7 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
             highLight.addHighLight(mDataBinding.goldConvertBtn, HighLight.Shape.ROUND_RECTANGLE, 5, 5, options);
             highLight.setLayoutRes(R.layout.guide_withdraw_one);
             guideBuilder.addGuidePage(highLight);
-            guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener() {
+            guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
                 @Override
                 public void a(GuideController controller) {
 
@@ -193,7 +193,7 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
             highLight.addHighLight(mDataBinding.diamondConvertBtn, HighLight.Shape.ROUND_RECTANGLE, 5, 5, options);
             highLight.setLayoutRes(R.layout.guide_withdraw_two);
             guideBuilder.addGuidePage(highLight);
-            guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener() {
+            guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
                 @Override
                 public void a(GuideController controller) {
                 }
@@ -230,7 +230,7 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
             highLight.addHighLight(mDataBinding.dianquanConvertBtn, HighLight.Shape.ROUND_RECTANGLE, 5, 5, options);
             highLight.setLayoutRes(R.layout.guide_withdraw_three);
             guideBuilder.addGuidePage(highLight);
-            guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener() {
+            guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
                 @Override
                 public void a(GuideController controller) {
                 }
@@ -269,7 +269,7 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
             highLight.addHighLight(mDataBinding.withdrawalBtn, HighLight.Shape.ROUND_RECTANGLE, 5, 5, options);
             highLight.setLayoutRes(R.layout.guide_withdraw_four);
             guideBuilder.addGuidePage(highLight);
-            guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener() {
+            guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
                 @Override
                 public void a(GuideController controller) {
 

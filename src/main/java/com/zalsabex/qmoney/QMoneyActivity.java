@@ -139,7 +139,7 @@ public class QMoneyActivity extends MvvmBaseLiveDataActivity<QmoneyFragmentBindi
         //引导层
         highLightView.a(R.layout.guide_set_qq);
         builder1.a(highLightView);
-        builder1.a(new OnGuideChangedListener() {
+        builder1.a(new OnGuideChangedListener<lq>() {
             @Override
             public void a(lq controller) {
 
@@ -171,7 +171,7 @@ public class QMoneyActivity extends MvvmBaseLiveDataActivity<QmoneyFragmentBindi
         //引导层
         highLightView.a(R.layout.guide_get_qmoney);
         builder1.a(highLightView);
-        builder1.a(new OnGuideChangedListener() {
+        builder1.a(new OnGuideChangedListener<lq>() {
             @Override
             public void a(lq controller) {
 
@@ -207,7 +207,7 @@ public class QMoneyActivity extends MvvmBaseLiveDataActivity<QmoneyFragmentBindi
         //引导层
         highLightView.a(R.layout.guide_exchange_qmoney);
         builder1.a(highLightView);
-        builder1.a(new OnGuideChangedListener() {
+        builder1.a(new OnGuideChangedListener<lq>() {
             @Override
             public void a(lq controller) {
 

@@ -148,7 +148,7 @@ public class QMoneyFragment extends MvvmLazyLiveDataFragment<QmoneyFragmentBindi
         //引导层
         highLightView.a(R.layout.guide_set_qq);
         builder1.a(highLightView);
-        builder1.a(new OnGuideChangedListener() {
+        builder1.a(new OnGuideChangedListener<lq>() {
             @Override
             public void a(lq controller) {
 
@@ -181,7 +181,7 @@ public class QMoneyFragment extends MvvmLazyLiveDataFragment<QmoneyFragmentBindi
         //引导层
         highLightView.a(R.layout.guide_get_qmoney);
         builder1.a(highLightView);
-        builder1.a(new OnGuideChangedListener() {
+        builder1.a(new OnGuideChangedListener<lq>() {
             @Override
             public void a(lq controller) {
 
@@ -217,7 +217,7 @@ public class QMoneyFragment extends MvvmLazyLiveDataFragment<QmoneyFragmentBindi
         //引导层
         highLightView.a(R.layout.guide_exchange_qmoney);
         builder1.a(highLightView);
-        builder1.a(new OnGuideChangedListener() {
+        builder1.a(new OnGuideChangedListener<lq>() {
             @Override
             public void a(lq controller) {
                 // Callback a hides tvSetqqTips and callback b shows it again. The activity's

@@ -155,7 +155,7 @@ public class ListLoopFragment extends MvvmLazyLiveDataFragment<FragmentListLoop2
 
       guideBuilder.addGuidePage(componentBuilder);
 
-      guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener() {
+      guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
         @Override
         public void a(GuideController pre) {
         }

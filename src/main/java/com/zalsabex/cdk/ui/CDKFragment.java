@@ -177,7 +177,7 @@ public class CDKFragment extends MvvmLazyLiveDataFragment<MallCdkFragmentLayoutB
         dp40S.addHighLight(mDataBinding.includeOne.rlCdkGetDiamond, HighLight.Shape.ROUND_RECTANGLE, 25, 5, highLightStyle);
         dp40S.setLayoutRes(R.layout.mall_cdk_guide_get_reward);
         builder.addGuidePage(dp40S);
-        builder.setOnGuideChangedListener(new OnGuideChangedListener() {
+        builder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
             @Override
             public void b(GuideController controller) {
                 // The exchange guide is started from this callback, so it comes after the diamond

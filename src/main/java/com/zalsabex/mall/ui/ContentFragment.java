@@ -700,7 +700,7 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
         highLightBuilder.a(binding.tvOperatingBtn, HighLight.Shape.ROUND_RECTANGLE, 5, 5, guideListener);
         highLightBuilder.a(R.layout.mall_guide_get_reward_layout, binding.tvOperatingBtn.getId());
         builder1.a(highLightBuilder);
-        builder1.a(new OnGuideChangedListener() {
+        builder1.a(new OnGuideChangedListener<oz>() {
             @Override
             public void a(oz guide) {
 

@@ -253,15 +253,15 @@ public class TaskFragment extends MvvmLazyLiveDataFragment<FragmentTaskBinding, 
         p.addHighLight(viewitemChangeBinding.tvDsZhuanZs, HighLight.Shape.ROUND_RECTANGLE, 5, 5, options1);
         p.setLayoutRes(R.layout.guide_get_zuanshi);
         guideBuilder.addGuidePage(p);
-        guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener() {
+        guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
             @Override
-            public void onRemoved(GuideController controller) {
+            public void b(GuideController controller) {
                 // The second guide appears only after the first one is dismissed.
                 showJinbiGuide(viewitemChangeBinding);
             }
 
             @Override
-            public void onShowed(GuideController controller) {
+            public void a(GuideController controller) {
 
             }
         });
@@ -282,14 +282,14 @@ public class TaskFragment extends MvvmLazyLiveDataFragment<FragmentTaskBinding, 
         p.addHighLight(viewitemChangeBinding.tvZsZhuanDs, HighLight.Shape.ROUND_RECTANGLE, 5, 5, options1);
         p.setLayoutRes(R.layout.guide_get_jinbi);
         guideBuilder.addGuidePage(p);
-        guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener() {
+        guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
             @Override
-            public void onRemoved(GuideController controller) {
+            public void b(GuideController controller) {
 
             }
 
             @Override
-            public void onShowed(GuideController controller) {
+            public void a(GuideController controller) {
 
             }
         });

@@ -1,0 +1,11 @@
+package com.dn.optimize;
+
+import android.content.Context;
+
+/** Hands on to {@link com.obvadex.optimize.EventReporter} (a stand-in that logs the events). */
+public class AnalyticsHelper {
+
+    public static void onEvent(Context context, String eventId) {
+        com.obvadex.optimize.EventReporter.onEvent(context, eventId);
+    }
+}

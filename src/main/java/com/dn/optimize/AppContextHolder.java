@@ -1,0 +1,15 @@
+package com.dn.optimize;
+
+import android.content.Context;
+
+/** Hands on to {@link com.obvadex.optimize.AppContextHolder}. */
+public class AppContextHolder {
+
+    public static Context getContext() {
+        return com.obvadex.optimize.AppContextHolder.getContext();
+    }
+
+    public static Context get() {
+        return com.obvadex.optimize.AppContextHolder.getContext();
+    }
+}

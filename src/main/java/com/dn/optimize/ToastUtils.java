@@ -1,0 +1,11 @@
+package com.dn.optimize;
+
+import android.content.Context;
+
+/** Hands on to {@link com.obvadex.optimize.ToastUtils}. */
+public class ToastUtils {
+
+    public static void show(Context context, CharSequence text) {
+        com.obvadex.optimize.ToastUtils.show(context, text);
+    }
+}
