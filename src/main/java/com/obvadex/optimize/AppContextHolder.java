@@ -19,6 +19,8 @@ public class AppContextHolder {
 
     public static void init(Application app) {
         application = app;
+        ACTIVITIES.clear();
+        currentActivity = null;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -12,24 +12,18 @@ import com.google.gson.Gson;
  */
 public class SpHelper {
     private static final String FILE = "app_store";
-    private static volatile SpHelper instance;
 
-    private final SharedPreferences preferences;
+    private static final SpHelper INSTANCE = new SpHelper();
+
     private final Gson gson = new Gson();
 
-    private SpHelper(Context context) {
-        preferences = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    public static SpHelper getInstance() {
+        return INSTANCE;
     }
 
-    public static SpHelper getInstance() {
-        if (instance == null) {
-            synchronized (SpHelper.class) {
-                if (instance == null) {
-                    instance = new SpHelper(AppContextHolder.getContext());
-                }
-            }
-        }
-        return instance;
+    /** The file of the running application (Android keeps one instance per file). */
+    private SharedPreferences preferences() {
+        return AppContextHolder.getContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
     public SpHelper getMmkv() {
@@ -53,7 +47,7 @@ public class SpHelper {
     }
 
     public void encode(String key, int value) {
-        preferences.edit().putInt(key, value).apply();
+        preferences().edit().putInt(key, value).apply();
     }
 
     public void encode(String key, long value) {
@@ -73,7 +67,7 @@ public class SpHelper {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return preferences.getInt(key, defaultValue);
+        return preferences().getInt(key, defaultValue);
     }
 
     public long decodeLong(String key, long defaultValue) {
@@ -85,27 +79,27 @@ public class SpHelper {
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        return preferences().getBoolean(key, defaultValue);
     }
 
     public void putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(key, value).apply();
     }
 
     public long getLong(String key, long defaultValue) {
-        return preferences.getLong(key, defaultValue);
+        return preferences().getLong(key, defaultValue);
     }
 
     public void putLong(String key, long value) {
-        preferences.edit().putLong(key, value).apply();
+        preferences().edit().putLong(key, value).apply();
     }
 
     public String getString(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        return preferences().getString(key, defaultValue);
     }
 
     public void putString(String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        preferences().edit().putString(key, value).apply();
     }
 
     /** Stores the object as JSON. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -16,6 +17,7 @@ public class HelpersRulesTest {
 
     @Test
     public void clickGuardLetsOneClickThroughPerInterval() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
         assertTrue(ClickGuard.canClick());
         assertFalse(com.dn.optimize.ClickUtil.isValidClick());
         assertTrue(com.dn.optimize.ClickUtils.isFastClick());
