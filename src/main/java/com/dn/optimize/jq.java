@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-/** NewbieGuide.with under the name that QMoneyActivity and QMoneyFragment call. */
+/** Starts a guide (NewbieGuide's builder, in stubs/) under the name that QMoneyActivity and QMoneyFragment call. */
 public class jq {
 
-    /** NewbieGuide.with(activity) */
+    /** with(activity) */
     public static kq a(Activity activity) {
         return new kq(activity);
     }
 
-    /** NewbieGuide.with(fragment) */
+    /** with(fragment) */
     public static kq a(Fragment fragment) {
         return new kq(fragment);
     }

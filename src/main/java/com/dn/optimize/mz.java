@@ -2,10 +2,10 @@ package com.dn.optimize;
 
 import android.app.Activity;
 
-/** NewbieGuide.with under the name that ContentFragment call. */
+/** Starts a guide (NewbieGuide's builder, in stubs/) under the name that ContentFragment calls. */
 public class mz {
 
-    /** NewbieGuide.with(activity) */
+    /** with(activity) */
     public static nz a(Activity activity) {
         return new nz(activity);
     }

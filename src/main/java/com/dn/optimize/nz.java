@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.app.hubert.guide.core.Builder;
 import com.app.hubert.guide.listener.OnGuideChangedListener;
 
-/** The guide builder (NewbieGuide's, in stubs/) under the names that ContentFragment call. */
+/** The guide builder (NewbieGuide's, in stubs/) under the names that ContentFragment calls. */
 public class nz extends Builder {
 
     public nz(Activity activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
 
-/** A guide page (NewbieGuide's, in stubs/) under the names that ContentFragment call. */
+/** A guide page (NewbieGuide's, in stubs/) under the names that ContentFragment calls. */
 public class sz extends GuidePage {
 
     /** newInstance() */

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.hubert.guide.model.HighlightOptions;
 
-/** Highlight options (NewbieGuide's, in stubs/) under the names that ContentFragment call. */
+/** Highlight options (NewbieGuide's, in stubs/) under the names that ContentFragment calls. */
 public class tz extends HighlightOptions {
 
     /** The options' builder. */

@@ -77,7 +77,7 @@ public class GuideTest {
     }
 
     @Test
-    public void tapOnHighlightGoesToItsListener() {
+    public void tapOnHighlightGoesToItsListenerFirst() {
         setUp();
         GuideController[] controller = new GuideController[1];
         controller[0] = show("guide_tap", false, () -> {

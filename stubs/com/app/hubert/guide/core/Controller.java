@@ -1,6 +1,8 @@
 /*
  * Replacement for NewbieGuide's controller (com.app.hubert.guide), which no registry serves: shows a
- * built guide page by page over the activity's content and removes it.
+ * built guide page by page over the activity's content (each page's layout over a dimmed layer with
+ * holes at the highlighted views; a tap goes to the next page) and removes it. A guide is shown at most
+ * showCounts times per label unless alwaysShow is set; the counts are kept in SharedPreferences.
  */
 package com.app.hubert.guide.core;
 

@@ -68,7 +68,7 @@ public class GuideLayout extends FrameLayout {
         return super.onTouchEvent(event);
     }
 
-    /** A tap on a highlight with a click listener goes to that listener, any other tap to the next page. */
+    /** Any tap goes to the next page; a tap on a highlight with a click listener goes to that listener first. */
     @Override
     public boolean performClick() {
         super.performClick();
@@ -76,7 +76,7 @@ public class GuideLayout extends FrameLayout {
             if (highLight.getOptions() != null && highLight.getOptions().onClickListener != null
                     && highLight.getRectF(this).contains(downX, downY)) {
                 highLight.getOptions().onClickListener.onClick(highLight.getView());
-                return true;
+                break;
             }
         }
         controller.showNextPage();
