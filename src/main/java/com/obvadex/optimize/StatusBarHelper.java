@@ -9,7 +9,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -47,10 +46,6 @@ public class StatusBarHelper {
 
     public static StatusBarHelper with(Activity activity) {
         return new StatusBarHelper(activity);
-    }
-
-    public static StatusBarHelper with(Fragment fragment) {
-        return new StatusBarHelper(fragment.requireActivity());
     }
 
     /** Forgets the settings of the activity's bars. */
