@@ -3,6 +3,8 @@ package com.obvadex.walk;
 import android.app.Application;
 
 import com.dn.drouter.ARouteHelper;
+import com.obvadex.optimize.AdManager2;
+import com.obvadex.optimize.AppContextHolder;
 import com.obvadex.optimize.HttpClient;
 
 /**
@@ -13,11 +15,15 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The context, key-value store and open activities that the shared helpers read.
+        AppContextHolder.init(this);
         // The router's tables: every @Route page and service of the app.
         ARouteHelper.init(this);
 
         // The network core; it sends to this machine when the walk.backend setting is set.
         HttpClient.init(this);
-        // TODO(lead): the ad layer's init, CommonParams.setNetWork().
+        // The ad layer and its SDK.
+        AdManager2.getInstance().init(this, "5300298");
+        // TODO(lead): CommonParams.setNetWork().
     }
 }
