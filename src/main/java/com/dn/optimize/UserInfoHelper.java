@@ -1,11 +1,9 @@
 package com.dn.optimize;
 
-import com.obvadex.optimize.SpHelper2;
-
-/** The signed-in user's id as {@link AppSession} keeps it, or "0". */
+/** The signed-in user's id: see {@link UserUtils}. */
 public class UserInfoHelper {
 
     public static String getUserId() {
-        return SpHelper2.getString("userId", "0");
+        return UserUtils.getUserId();
     }
 }

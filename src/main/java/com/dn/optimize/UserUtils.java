@@ -1,11 +1,14 @@
 package com.dn.optimize;
 
+import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.common.contract.UserInfoBean;
 import com.obvadex.optimize.SpHelper2;
 
-/** The signed-in user's id as {@link AppSession} keeps it, or "0". */
+/** The signed-in user's id, else the id {@link AppSession} keeps, else "0". */
 public class UserUtils {
 
     public static String getUserId() {
-        return SpHelper2.getString("userId", "0");
+        UserInfoBean user = LoginHelp.getInstance().getUserInfoBean();
+        return user != null ? user.getId() : SpHelper2.getString("userId", "0");
     }
 }
