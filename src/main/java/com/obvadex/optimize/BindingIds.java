@@ -1,0 +1,7 @@
+package com.obvadex.optimize;
+
+/**
+ * The binding id table (BR) under the name some bindings use.
+ */
+public class BindingIds extends BR {
+}
