@@ -54,9 +54,6 @@ public class CDKExchangeRecordActivity extends MvvmBaseLiveDataActivity<MallActi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // initView is called here, after super.onCreate, rather than by the base class. It reads
-        // mViewModel and mDataBinding, so the base class must set both up before this point.
-        initView();
     }
 
     @Override

@@ -53,9 +53,9 @@ public class IntegralListActivity extends MvvmBaseLiveDataActivity<IntegralFragm
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
+    // The base runs initView in super.onCreate, before the first load, because the load callback
+    // writes to mController.
     super.onCreate(savedInstanceState);
-    // initView has to run before the first load, because the load callback writes to mController.
-    initView();
     loadInteralActiveTask();
   }
 
