@@ -225,23 +225,23 @@ public abstract class ViewDataBinding extends BaseObservable {
     return view.getContext().getColor(resourceId);
   }
 
-  protected static boolean safeUnbox(Boolean boxed) {
+  public static boolean safeUnbox(Boolean boxed) {
     return boxed != null && boxed;
   }
 
-  protected static int safeUnbox(Integer boxed) {
+  public static int safeUnbox(Integer boxed) {
     return boxed == null ? 0 : boxed;
   }
 
-  protected static long safeUnbox(Long boxed) {
+  public static long safeUnbox(Long boxed) {
     return boxed == null ? 0L : boxed;
   }
 
-  protected static float safeUnbox(Float boxed) {
+  public static float safeUnbox(Float boxed) {
     return boxed == null ? 0f : boxed;
   }
 
-  protected static double safeUnbox(Double boxed) {
+  public static double safeUnbox(Double boxed) {
     return boxed == null ? 0d : boxed;
   }
 
