@@ -60,8 +60,21 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends Vie
   @Override
   public void onResume() {
     super.onResume();
-    if (!isHidden() && !isVisibleToUser) {
+    if (!isHidden() && getUserVisibleHint() && !isVisibleToUser) {
       dispatchVisible();
+    }
+  }
+
+  /** A pager that keeps its neighbour pages resumed tells which page is shown through this. */
+  @SuppressWarnings("deprecation")
+  @Override
+  public void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
+    if (isVisibleToUser && isResumed() && !isHidden() && !this.isVisibleToUser) {
+      dispatchVisible();
+    } else if (!isVisibleToUser && this.isVisibleToUser) {
+      this.isVisibleToUser = false;
+      onFragmentPause();
     }
   }
 
@@ -77,7 +90,7 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends Vie
   @Override
   public void onHiddenChanged(boolean hidden) {
     super.onHiddenChanged(hidden);
-    if (!hidden && isResumed() && !isVisibleToUser) {
+    if (!hidden && isResumed() && getUserVisibleHint() && !isVisibleToUser) {
       dispatchVisible();
     } else if (hidden && isVisibleToUser) {
       isVisibleToUser = false;

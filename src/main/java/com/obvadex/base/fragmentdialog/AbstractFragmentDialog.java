@@ -101,7 +101,7 @@ public abstract class AbstractFragmentDialog<V extends ViewDataBinding> extends 
   }
 
   public void disMissDialog() {
-    if (getFragmentManager() != null) {
+    if (isAdded()) {
       dismissAllowingStateLoss();
     }
   }
