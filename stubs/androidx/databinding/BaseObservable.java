@@ -25,11 +25,6 @@ public class BaseObservable implements Observable {
     }
   }
 
-  /** Tells the callbacks that every property changed (property id 0, BR._all). */
-  public void notifyChange() {
-    notifyPropertyChanged(0);
-  }
-
   public void notifyPropertyChanged(int fieldId) {
     List<OnPropertyChangedCallback> callbacks;
     synchronized (this) {

@@ -9,17 +9,13 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
   private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-  private static DataBindingComponent sDefaultComponent = null;
+  private static final DataBindingComponent sDefaultComponent = null;
 
   private DataBindingUtil() {
   }
 
   public static DataBindingComponent getDefaultComponent() {
     return sDefaultComponent;
-  }
-
-  public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-    sDefaultComponent = bindingComponent;
   }
 
   public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
@@ -102,9 +98,5 @@ public class DataBindingUtil {
     activity.setContentView(layoutId);
     ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
     return bindToAddedViews(bindingComponent, contentView, 0, layoutId);
-  }
-
-  public static String convertBrIdToString(int id) {
-    return sMapper.convertBrIdToString(id);
   }
 }

@@ -51,10 +51,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     mLocalFieldObservers = new FieldListener[localFieldCount];
   }
 
-  protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-    this((Object) bindingComponent, root, localFieldCount);
-  }
-
   public abstract boolean setVariable(int variableId, Object value);
 
   public abstract void invalidateAll();
@@ -138,12 +134,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     other.executePendingBindings();
   }
 
-  public void unbind() {
-    for (int i = 0; i < mLocalFieldObservers.length; i++) {
-      unregisterFrom(i);
-    }
-  }
-
   protected void setRootTag(View view) {
     synchronized (BINDINGS_BY_ROOT) {
       BINDINGS_BY_ROOT.put(view, this);
@@ -182,10 +172,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     return updateRegistration(localFieldId, observable, new LiveDataListener(localFieldId));
   }
 
-  protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
-    return updateRegistration(localFieldId, observable);
-  }
-
   private boolean updateRegistration(int localFieldId, Object observable, FieldListener listener) {
     if (observable == null) {
       return unregisterFrom(localFieldId);
@@ -221,24 +207,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     return view.getContext().getDrawable(resourceId);
   }
 
-  protected static int getColorFromResource(View view, int resourceId) {
-    return view.getContext().getColor(resourceId);
-  }
-
   public static boolean safeUnbox(Boolean boxed) {
     return boxed != null && boxed;
   }
 
-  public static int safeUnbox(Integer boxed) {
-    return boxed == null ? 0 : boxed;
-  }
-
   public static long safeUnbox(Long boxed) {
     return boxed == null ? 0L : boxed;
-  }
-
-  public static float safeUnbox(Float boxed) {
-    return boxed == null ? 0f : boxed;
   }
 
   public static double safeUnbox(Double boxed) {
