@@ -29,12 +29,20 @@ for aar in $T/aars/*.aar; do
     [ -n "$p" ] && pkgs="$pkgs:$p"
   fi
 done
-# ARouter's api and compiler name the support library's Fragment and ActivityCompat; as Android's Jetifier does,
-# their class files are rewritten to name AndroidX's (a constant-pool rewrite of the names; each file once).
-support=$(grep -rls --include='*.class' 'android.support.v4.app' $T/classes/com/alibaba $T/processor/com/alibaba || true)
+# ARouter's api and compiler name the support library's Fragment and ActivityCompat, SmartRefreshLayout's AARs its
+# views and annotations; as Android's Jetifier does, their class files are rewritten to name AndroidX's (a
+# constant-pool rewrite of the names; each file once).
+support=$(grep -rls --include='*.class' 'android.support' $T/classes/com/alibaba $T/processor/com/alibaba $T/classes/com/scwang || true)
 [ -z "$support" ] || perl -e '
-    my %to = (Fragment => "androidx/fragment/app/", ActivityCompat => "androidx/core/app/",
-              ActivityOptionsCompat => "androidx/core/app/");
+    my @to = (["v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"],
+              ["v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"],
+              ["v4/app/", "androidx/fragment/app/"], ["annotation/", "androidx/annotation/"],
+              ["v4/content/ContextCompat", "androidx/core/content/ContextCompat"],
+              ["v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"], ["v4/view/", "androidx/core/view/"],
+              ["v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"],
+              ["v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"],
+              ["design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"],
+              ["design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"]);
     my %size = (3 => 4, 4 => 4, 5 => 8, 6 => 8, 7 => 2, 8 => 2, 9 => 4, 10 => 4, 11 => 4, 12 => 4,
                 15 => 3, 16 => 2, 17 => 4, 18 => 4, 19 => 2, 20 => 2);
     for my $file (@ARGV) {
@@ -46,8 +54,13 @@ support=$(grep -rls --include='*.class' 'android.support.v4.app' $T/classes/com/
         if ($tag == 1) {
           my $len = unpack "n", substr($b, $p + 1, 2);
           my $s = substr($b, $p + 3, $len);
-          $s =~ s{android([/.])support\1v4\1app\1(Fragment|ActivityCompat|ActivityOptionsCompat)\b}
-                 {my ($sep, $n) = ($1, $to{$2} . $2); $n =~ s#/#$sep#g; $n}ge;
+          for my $sep ("/", ".") {
+            for my $pair (@to) {
+              my ($from, $n) = ("android/support/" . $pair->[0], $pair->[1]);
+              $from =~ s#/#$sep#g; $n =~ s#/#$sep#g;
+              $s =~ s{\Q$from\E}{$n}g;
+            }
+          }
           $out .= pack("Cn", 1, length $s) . $s; $p += 3 + $len;
         } else {
           $out .= substr($b, $p, 1 + $size{$tag}); $p += 1 + $size{$tag};

@@ -48,7 +48,7 @@ import java.util.List;
  */
 @Route(path = "/home/Home")
 public class MallFragment extends MvvmLazyLiveDataFragment<MallFragmentLayoutBinding, MallViewModel>
-        implements GameTitleNavigatorAdapter.OnTitleSelectListener, MallViewModel.MallViewModelCallback {
+        implements GameTitleNavigatorAdapter.OnTitleSelectListener, MallViewModel.DataCallback {
 
     public List<Fragment> fragments = null;
     public MallFragmentPagerAdapter pagerAdapter;
@@ -316,7 +316,7 @@ public class MallFragment extends MvvmLazyLiveDataFragment<MallFragmentLayoutBin
     }
 
     @Override
-    public void onDataLoaded(Object o) {
+    public void onResult(Object o) {
         // 返回数据
         if (o != null) {
             // 应用游戏标题栏信息

@@ -20,7 +20,6 @@ import com.dn.optimize.AppContextHolder;
 import com.dn.optimize.DateUtil;
 import com.dn.optimize.EventIds;
 import com.dn.optimize.EventReporter;
-import com.dn.optimize.FeedAdView;
 import com.dn.optimize.LogUtil;
 import com.dn.optimize.ProbabilityUtil;
 import com.dn.optimize.TimeUtil;
@@ -28,19 +27,20 @@ import com.dn.optimize.TuiaConfigManager;
 import com.dn.optimize.mz;
 import com.dn.optimize.nz;
 import com.dn.optimize.oz;
-import com.dn.optimize.qc2;
-import com.dn.optimize.rc2;
 import com.dn.optimize.sz;
-import com.dn.optimize.tc2;
 import com.dn.optimize.tz;
-import com.dn.optimize.vc2;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.listener.IAdNewsFeedListener;
+import com.obvadex.optimize.NewsFeedItem;
 import com.obvadex.base.fragment.MvvmLazyLiveDataFragment;
 import com.obvadex.common.contract.BaseCustomViewModel;
 import com.helper.adhelper.config.tuia.TuiaBean;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zalsabex.mall.R;
 import com.zalsabex.mall.adapter.MallSkinListAdapter;
@@ -173,13 +173,13 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
         dataBinding.recyclerViewContent.setHasFixedSize(true);
         dataBinding.recyclerViewContent.setNestedScrollingEnabled(false);
         dataBinding.recyclerViewContent.addItemDecoration(new ItemSpaceDecoration());
-        dataBinding.refreshLayout.a((qc2) new ClassicsFooter(getActivity()).a(vc2.d));
-        dataBinding.refreshLayout.a((rc2) new ClassicsHeader(getActivity()).a(vc2.d));
-        dataBinding.refreshLayout.g(true);
-        dataBinding.refreshLayout.e(source != 1);
-        dataBinding.refreshLayout.f(true);
-        dataBinding.refreshLayout.a(new OnRefreshLoadMoreListener() {
-            public void a(tc2 refreshLayout) {
+        dataBinding.refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(getActivity()).setSpinnerStyle(SpinnerStyle.FixedFront));
+        dataBinding.refreshLayout.setRefreshHeader((RefreshHeader) new ClassicsHeader(getActivity()).setSpinnerStyle(SpinnerStyle.FixedFront));
+        dataBinding.refreshLayout.setEnableRefresh(true);
+        dataBinding.refreshLayout.setEnableLoadMore(source != 1);
+        dataBinding.refreshLayout.setEnableAutoLoadMore(true);
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts from page 1, and onDataLoaded then sets page to 2.
                 page = 1;
                 if (viewModel != null) {
@@ -187,7 +187,7 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
                 }
             }
 
-            public void b(tc2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadData(false);
             }
         });
@@ -224,8 +224,8 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
     @Override
     public void onComplete() {
         if (dataBinding.refreshLayout != null) {
-            dataBinding.refreshLayout.b(true);
-            dataBinding.refreshLayout.c(true);
+            dataBinding.refreshLayout.finishRefresh(true);
+            dataBinding.refreshLayout.finishLoadMore(true);
         }
     }
 
@@ -252,8 +252,8 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
     @Override
     public void onError() {
         if (dataBinding.refreshLayout != null) {
-            dataBinding.refreshLayout.b(true);
-            dataBinding.refreshLayout.c(true);
+            dataBinding.refreshLayout.finishRefresh(true);
+            dataBinding.refreshLayout.finishLoadMore(true);
         }
         if (tabType == 0) {
             if (items.size() > 0 && adapter != null) {
@@ -329,7 +329,7 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
             return;
         }
         dataBinding.rvBanner.setIconRes(R.drawable.xiaolaba);
-        dataBinding.rvBanner.setTextSize(12);
+        dataBinding.rvBanner.setTextSizeSp(12);
         dataBinding.rvBanner.setSimpleFunctionData(list);
     }
 
@@ -384,8 +384,8 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
     @Override
     public void onDataLoaded(@Nullable List<GameSkinListBean.DataBean> data, boolean isRefresh, boolean groupChanged) {
         if (dataBinding.refreshLayout != null) {
-            dataBinding.refreshLayout.b(true);
-            dataBinding.refreshLayout.c(true);
+            dataBinding.refreshLayout.finishRefresh(true);
+            dataBinding.refreshLayout.finishLoadMore(true);
         }
         if (source == 1) {
             // Source 1 is a plain list with no ads and no paging bookkeeping. An empty result
@@ -850,7 +850,7 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
                         }
 
                         @Override
-                        public void success(List<FeedAdView> adView) {
+                        public void success(List<NewsFeedItem> adView) {
                             List<MallAdBean> temp = new ArrayList<>();
                             for (int i = 0; i < adView.size(); i++) {
                                 MallAdBean adBean = new MallAdBean();

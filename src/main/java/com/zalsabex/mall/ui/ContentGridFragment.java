@@ -10,11 +10,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.EventIds;
 import com.dn.optimize.EventReporter;
-import com.dn.optimize.tc2;
-import com.dn.optimize.vc2;
 import com.obvadex.base.fragment.MvvmLazyLiveDataFragment;
 import com.obvadex.common.contract.BaseCustomViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.zalsabex.mall.R;
 import com.zalsabex.mall.adapter.MallSkinListAdapter;
@@ -79,14 +79,14 @@ public class ContentGridFragment extends MvvmLazyLiveDataFragment<MallContentGri
         // The list does not pass nested scrolls to its parent.
         mDataBinding.recyclerViewContent.setNestedScrollingEnabled(false);
         ClassicsFooter classicsHeader = new ClassicsFooter(getActivity());
-        classicsHeader.a(vc2.d);
-        mDataBinding.refreshLayout.a(classicsHeader);
-        mDataBinding.refreshLayout.g(false);
-        mDataBinding.refreshLayout.e(false);
-        mDataBinding.refreshLayout.f(true);
-        mDataBinding.refreshLayout.a(new OnLoadMoreListener() {
+        classicsHeader.setSpinnerStyle(SpinnerStyle.FixedFront);
+        mDataBinding.refreshLayout.setRefreshFooter(classicsHeader);
+        mDataBinding.refreshLayout.setEnableRefresh(false);
+        mDataBinding.refreshLayout.setEnableLoadMore(false);
+        mDataBinding.refreshLayout.setEnableAutoLoadMore(true);
+        mDataBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull tc2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
         });
         mDataBinding.refreshLayout.setOnTouchListener(new View.OnTouchListener() {
@@ -145,7 +145,7 @@ public class ContentGridFragment extends MvvmLazyLiveDataFragment<MallContentGri
     public void updateSkinList(List<GameSkinListBean.DataBean> dataList, boolean isFresh, boolean isRefesh) {
         boolean isEqual = false;
         if (mDataBinding.refreshLayout != null) {
-            mDataBinding.refreshLayout.b(true);
+            mDataBinding.refreshLayout.finishRefresh(true);
         }
 
         // Copied into a list of the adapter's element type before it is handed to setNewData.
@@ -225,7 +225,7 @@ public class ContentGridFragment extends MvvmLazyLiveDataFragment<MallContentGri
             mViewModel.getCoinsCompleted((GetRewardBean) event);
         } else if (event instanceof ExchangeResultBean) {
             mViewModel.exchangeSkinResult((ExchangeResultBean) event);
-        } else if (event instanceof String && "https://api.example/v10mogul/receive".equals(event)) {
+        } else if (event instanceof String && "https://mall-api.example/v10mogul/receive".equals(event)) {
             loadUserQuota();
             EventReporter.onEvent(getBaseActivity(), EventIds.REWARD_RECEIVED);
         } else if (event instanceof PanicBuyBean) {

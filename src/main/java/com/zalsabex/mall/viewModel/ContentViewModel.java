@@ -25,7 +25,12 @@ import com.obvadex.optimize.AppContextHolder;
 import com.obvadex.optimize.ToastUtils2;
 import com.obvadex.optimize.DeviceIdHelper;
 import com.dn.sdk.loadAd.OptimizeAdLoadManager;
+import androidx.databinding.ViewDataBinding;
+
+import com.dn.drouter.ARouteHelper;
+import com.dn.drouter.annotation.DNMethodRoute;
 import com.obvadex.base.viewmodel.BaseLiveDataViewModel;
+import com.obvadex.common.contract.UserScoreHelper;
 import com.obvadex.common.contract.AppConfigHelp;
 import com.obvadex.common.contract.AppconfigBean;
 import com.obvadex.common.contract.LoginHelp;
@@ -40,10 +45,12 @@ import com.zalsabex.mall.bean.GameSkinListBean;
 import com.zalsabex.mall.bean.GetRewardBean;
 import com.zalsabex.mall.bean.LikeBean;
 import com.zalsabex.mall.bean.PanicBuyBean;
+import com.zalsabex.mall.bean.UserQuotaBean;
 import com.zalsabex.mall.bean.UserQuotaBean1;
 import com.zalsabex.mall.databinding.MallContentItemLayoutBinding;
 import com.zalsabex.mall.dialog.MallSkinDiamondExchange;
 import com.zalsabex.mall.dialog.MallSkinExchange;
+import com.zalsabex.mall.dialog.MallSkinExchangeSuccess;
 
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
@@ -474,7 +481,7 @@ public class ContentViewModel extends BaseLiveDataViewModel<MallModel> {
                     // ClassCastException, which is caught below, and no dialog is shown.
                     dialog.setContext((FragmentActivity) mContext);
 
-                    dialog.setOnConfirmClickListener(new View.OnClickListener() {
+                    dialog.setConfirmListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The item's status is read again at confirm time, not taken from when
@@ -721,4 +728,246 @@ public class ContentViewModel extends BaseLiveDataViewModel<MallModel> {
     }
 
 
+
+    /*
+     * --------------------------------------------------------------------------------
+     * The older mall pages (ContentFragment, ContentGridFragment): the model hands each answer
+     * to the page's onResult, which hands it back here by its type.
+     * --------------------------------------------------------------------------------
+     */
+
+    /**
+     * What the older skin pages receive.
+     */
+    public interface ContentCallback {
+        void onComplete();
+
+        void onError();
+
+        void onResult(Object object);
+
+        void onDataLoaded(List<GameSkinListBean.DataBean> data, boolean isRefresh, boolean groupChanged);
+
+        void onItemBound(MallContentItemLayoutBinding binding);
+
+        void onItemPayloadChanged(int position, Object payload);
+
+        void resetList();
+    }
+
+    /**
+     * The favourites grid's names for ContentCallback.
+     */
+    public interface CallBack extends ContentCallback {
+        void onRetry();
+
+        void updateSkinList(List<GameSkinListBean.DataBean> dataList, boolean isFresh, boolean isRefesh);
+
+        void onBindItem(MallContentItemLayoutBinding binding);
+
+        void notifyItem(int position, Object bean);
+
+        void handleEvent(Object event);
+
+        @Override
+        default void onResult(Object object) {
+            handleEvent(object);
+        }
+
+        @Override
+        default void onDataLoaded(List<GameSkinListBean.DataBean> data, boolean isRefresh, boolean groupChanged) {
+            updateSkinList(data, isRefresh, groupChanged);
+        }
+
+        @Override
+        default void onItemBound(MallContentItemLayoutBinding binding) {
+            onBindItem(binding);
+        }
+
+        @Override
+        default void onItemPayloadChanged(int position, Object payload) {
+            notifyItem(position, payload);
+        }
+
+        @Override
+        default void resetList() {
+            onRetry();
+        }
+    }
+
+    public ContentCallback mCallBack;
+    public ViewDataBinding mVmDataBinding;
+    public UserQuotaBean mUserQuotaBean;
+    /**
+     * The skin last exchanged or liked, whose answer updates it.
+     */
+    public GameSkinListBean.DataBean mSelectBean;
+
+    public void setCallBack(ContentCallback callBack) {
+        mCallBack = callBack;
+        if (mModel != null) {
+            mModel.setCallBack(object -> {
+                if (mCallBack != null) {
+                    mCallBack.onResult(object);
+                }
+            });
+        }
+    }
+
+    public void setmVmDataBinding(ViewDataBinding binding) {
+        mVmDataBinding = binding;
+    }
+
+    public void getGameSkinList(int gameId, int source, String gameName, int page, int pageSize, boolean isRefresh) {
+        getGameSkinList(gameId, source, gameName, page, pageSize, isRefresh, false);
+    }
+
+    public void getGameSkinList(int gameId, int source, String gameName, int page, int pageSize, boolean isRefresh, boolean groupChanged) {
+        if (mModel != null) {
+            mModel.requestSkinList(source, gameName, page, pageSize, isRefresh, groupChanged);
+        }
+    }
+
+    /**
+     * The favourites: source 2 of the skin list.
+     */
+    public void getFavoriteList(int page, String name) {
+        if (mModel != null) {
+            mModel.requestSkinList(2, name, page, 100, true, false);
+        }
+    }
+
+    public void getNotifyList(String gameCode) {
+        if (mModel != null) {
+            mModel.requestNotify(gameCode);
+        }
+    }
+
+    public void getUserQuota() {
+        if (mModel != null) {
+            mModel.requestUserQuota();
+        }
+    }
+
+    public void getUserQuota1(int reward) {
+        if (mModel != null) {
+            mModel.requestUserQuota(reward, true);
+        }
+    }
+
+    public void panicbuy() {
+        if (mModel != null) {
+            mModel.requestPanicBuy();
+        }
+    }
+
+    public void refreshPage(GameSkinListBean bean) {
+        if (mCallBack != null) {
+            mCallBack.onDataLoaded(bean.getData(), bean.isRefresh(), bean.isRefreshAMatcher());
+        }
+    }
+
+    /**
+     * The get-coins offer: the reward video (ad type 17, then collectCoins), or the daily-limit
+     * toast.
+     */
+    public void getCoinsCompleted(GetRewardBean bean) {
+        if (bean.isIsSeeVideo()) {
+            ARouteHelper.routeAccessServiceForResult("/dialog/dialogPage", "skinGetCoins", new Object[]{17, mContext, bean.getReward(), bean.getId(), ""});
+        } else {
+            ToastUtils.show(mContext, "当日获取大神币次数已达上线!");
+        }
+    }
+
+    /**
+     * After the get-coins video: receives the reward whose id the video carried.
+     */
+    public void collectCoins(int id) {
+        if (mModel != null) {
+            mModel.receive(id);
+        }
+    }
+
+    public void exchangeSkinResult(ExchangeResultBean bean) {
+        if (mSelectBean != null) {
+            mSelectBean.setStatus(2);
+        }
+        if (mContext instanceof FragmentActivity) {
+            MallSkinExchangeSuccess success = new MallSkinExchangeSuccess();
+            success.setContent(bean.getSkin());
+            ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction().add(success, "successDialog").commitAllowingStateLoss();
+        }
+        getUserQuota();
+        UserScoreHelper.getInstance().getUserScoreInfo();
+    }
+
+    /**
+     * Status 1 of a like answer removed the skin from the favourites.
+     */
+    public void collectionLogic(LikeBean bean) {
+        if (bean.getStatus() == 1) {
+            ToastUtils.show(mContext, "取消收藏");
+        } else {
+            ToastUtils.show(mContext, "收藏成功");
+        }
+        if (mSelectBean != null && mSelectBean.getId() == bean.getId()) {
+            mSelectBean.setFavorite(bean.getStatus() == 1 ? 0 : 1);
+        }
+    }
+
+    public void onILikeClick(GameSkinListBean.DataBean bean) {
+        mSelectBean = bean;
+        if (mModel != null) {
+            mModel.like(bean.getId());
+        }
+    }
+
+    /**
+     * The older pages' item button: get coins (status 0), or exchange after the confirm dialog;
+     * statuses 3 and 6 end in the failure dialog.
+     */
+    public void onExchangeClick(GameSkinListBean.DataBean data) {
+        if (mModel == null) {
+            return;
+        }
+        int status = data.getStatus();
+        if (status == 0) {
+            mModel.requestReward();
+        } else if (status == 1 || status == 3 || status == 6) {
+            int reward;
+            try {
+                reward = Integer.valueOf(data.getSkinReward());
+            } catch (Exception e) {
+                return;
+            }
+            mSelectBean = data;
+            dialog = new MallSkinExchange();
+            dialog.setContent(data.getSkin());
+            dialog.setReward(reward);
+            dialog.setConfirmListener(v -> {
+                if (data.getStatus() == 1) {
+                    mModel.exchange(data.getId(), reward);
+                } else {
+                    mModel.requestUserQuota(reward, false);
+                }
+                dialog.disMissDialog();
+            });
+            if (mContext instanceof FragmentActivity) {
+                ((FragmentActivity) mContext).getSupportFragmentManager().beginTransaction().add(dialog, "exchangeDialog").commitAllowingStateLoss();
+            }
+        }
+    }
+
+    /**
+     * A favourite's exchange from the list loop page, with the skin's fields.
+     */
+    @DNMethodRoute("com.zalsabex.mall.viewModel.ContentViewModel.onExchangeClick")
+    public void onExchangeClick(int status, String skinReward, String skin, int id) {
+        GameSkinListBean.DataBean bean = new GameSkinListBean.DataBean();
+        bean.setStatus(status);
+        bean.setSkinReward(skinReward);
+        bean.setSkin(skin);
+        bean.setId(id);
+        onExchangeClick2(bean);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.obvadex.optimize.MallModel;
 import com.obvadex.base.viewmodel.BaseLiveDataViewModel;
+import com.obvadex.common.contract.UserScoreHelper;
 import com.obvadex.dialog.skin.NoRewardDialog;
 import com.zalsabex.mall.bean.GameTitleBean;
 import com.zalsabex.mall.bean.YyRedPackageDto;
@@ -84,5 +85,31 @@ public class MallViewModel extends BaseLiveDataViewModel<MallModel> {
 
     public void showNoRewardDialog(FragmentActivity context) {
         NoRewardDialog.showDialog(context);
+    }
+
+    /**
+     * After the luck video (ad type 1): the reward is received like any other gold.
+     */
+    public void getAddVideoLuckGold(int source) {
+        onReceiveGold(source);
+    }
+
+    /**
+     * After a gold video (ad types 2 to 4): receives the reward and reloads the score.
+     */
+    public void onReceiveGold(int source) {
+        if (mModel == null) {
+            return;
+        }
+        mModel.continueReceive(source).observeForever(bean -> UserScoreHelper.getInstance().getUserScoreInfo());
+    }
+
+    /**
+     * The video failed: no reward.
+     */
+    public void adfailed() {
+        if (mContext instanceof FragmentActivity) {
+            showNoRewardDialog((FragmentActivity) mContext);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.helper.adhelper.config.tuia;
 
+import com.obvadex.common.contract.BaseCustomViewModel;
+
 import java.util.List;
 
 /**
@@ -27,7 +29,7 @@ public class TuiaBean {
         return list;
     }
 
-    public static class ListDTO {
+    public static class ListDTO extends BaseCustomViewModel {
         public String url;
         public String img;
 
