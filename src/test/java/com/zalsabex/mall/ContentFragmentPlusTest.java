@@ -88,6 +88,18 @@ public class ContentFragmentPlusTest extends MallTestBase {
     }
 
     @Test
+    public void aFavouritesExchangeFromTheListLoopPageOpensTheConfirmDialog() {
+        account.add("userScore", 600);
+        ContentFragmentPlus page = firstPage(4);
+        ARouteHelper.build("com.zalsabex.mall.viewModel.ContentViewModel.onExchangeClick").invoke(1, "600", "霓裳风华", 102);
+        MallSkinExchange confirm = dialog(page, "exchangeDialog");
+        assertEquals("是否使用600大神币兑换\n《霓裳风华》", confirm.dataBinding.tvContent.getText().toString());
+        confirm.dataBinding.ivBtn.performClick();
+        dialog(page, "successDialog2");
+        assertEquals(0, account.balance("userScore"));
+    }
+
+    @Test
     public void getCoinsAfterTheVideoShowsTheCoinsOrTheDailyLimit() {
         ContentFragmentPlus page = firstPage(4);
         Map<?, ?> reward = (Map<?, ?>) post("getReward", "id", 0);
