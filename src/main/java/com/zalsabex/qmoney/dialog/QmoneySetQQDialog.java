@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 /**
  * Dialog for binding a QQ number or changing the bound one. Set the fields through configure or
- * show2 before initView runs, because initView reads them to pick the mode.
+ * showSetQQDialog before initView runs, because initView reads them to pick the mode.
  */
 public class QmoneySetQQDialog extends BaseAdDialog<QmoneySetQqLayoutBinding> {
 
@@ -160,7 +160,7 @@ public class QmoneySetQQDialog extends BaseAdDialog<QmoneySetQqLayoutBinding> {
         ((BodyPostRequest) bodyRequest).execute(new RequestCallback<String>() {
             @Override
             public void onSuccess(String info) {
-                // sureListener stays null unless it was set, as show2 does, so each call is
+                // sureListener stays null unless it was set, as showSetQQDialog does, so each call is
                 // guarded.
                 if (null != sureListener) {
                     sureListener.onSure();
@@ -213,7 +213,7 @@ public class QmoneySetQQDialog extends BaseAdDialog<QmoneySetQqLayoutBinding> {
     /**
      * 显示绑定/修改QQ号弹窗
      */
-    public static void show2(boolean isBindQQ, boolean isCanChange, String qNum, int bindNum, int tNum, FragmentActivity activity, AbstractFragmentDialog.SureListener listener) {
+    public static void showSetQQDialog(boolean isBindQQ, boolean isCanChange, String qNum, int bindNum, int tNum, FragmentActivity activity, AbstractFragmentDialog.SureListener listener) {
         QmoneySetQQDialog dialog = new QmoneySetQQDialog();
         dialog.configure(activity, isBindQQ, isCanChange, qNum, bindNum, tNum);
         // The back key and taps outside cannot close the dialog. Only the close icon or the submit

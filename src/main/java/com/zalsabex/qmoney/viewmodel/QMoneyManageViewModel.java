@@ -145,7 +145,7 @@ public class QMoneyManageViewModel extends BaseLiveDataViewModel<QMoneyManageMod
     public void setQQ(boolean isBindQQ, boolean isChangeQQ, String qq, int haveBindQQNum, int bindNum) {
         LogUtil.log(TAG, "setQQ: " + isBindQQ);
         // When the dialog calls back, the page data is reloaded so the new QQ binding appears.
-        QmoneySetQQDialog.show2(isBindQQ, isChangeQQ, qq, haveBindQQNum, bindNum, activity, () -> {
+        QmoneySetQQDialog.showSetQQDialog(isBindQQ, isChangeQQ, qq, haveBindQQNum, bindNum, activity, () -> {
             getQMoneyManageData();
         });
     }
