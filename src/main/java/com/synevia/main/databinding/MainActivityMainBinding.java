@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.synevia.main.R$layout;
+import com.synevia.main.R;
 import com.synevia.main.views.CustomNoTouchViewPager;
 import com.obvadex.app.library.magictablayout.main.MagicIndicator;
 
@@ -67,7 +67,7 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
   public static MainActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root.
-    return ViewDataBinding.<MainActivityMainBinding>inflateInternal(inflater, R$layout.main_activity_main, root, attachToRoot, component);
+    return ViewDataBinding.<MainActivityMainBinding>inflateInternal(inflater, R.layout.main_activity_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
   public static MainActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout is inflated detached.
-    return ViewDataBinding.<MainActivityMainBinding>inflateInternal(inflater, R$layout.main_activity_main, null, false, component);
+    return ViewDataBinding.<MainActivityMainBinding>inflateInternal(inflater, R.layout.main_activity_main, null, false, component);
   }
 
   public static MainActivityMainBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static MainActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated main_activity_main layout.
-    return (MainActivityMainBinding)bind(component, view, R$layout.main_activity_main);
+    return (MainActivityMainBinding)bind(component, view, R.layout.main_activity_main);
   }
 }

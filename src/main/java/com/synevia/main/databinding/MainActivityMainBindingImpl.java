@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.synevia.main.R$id;
+import com.synevia.main.R;
 
 public class MainActivityMainBindingImpl extends MainActivityMainBinding {
 
@@ -18,11 +18,11 @@ public class MainActivityMainBindingImpl extends MainActivityMainBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the bindings array; slot 0 is the root, so mapBindings is given 6
         // slots, 0 to 5.
-        sViewsWithIds.put(R$id.cv_content_view, 1);
-        sViewsWithIds.put(R$id.mt, 2);
-        sViewsWithIds.put(R$id.temp_rl, 3);
-        sViewsWithIds.put(R$id.temp_tv_ad_info, 4);
-        sViewsWithIds.put(R$id.temp_iv_close, 5);
+        sViewsWithIds.put(R.id.cv_content_view, 1);
+        sViewsWithIds.put(R.id.mt, 2);
+        sViewsWithIds.put(R.id.temp_rl, 3);
+        sViewsWithIds.put(R.id.temp_tv_ad_info, 4);
+        sViewsWithIds.put(R.id.temp_iv_close, 5);
     }
 
     public MainActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.synevia.main.R$layout;
+import com.synevia.main.R;
 import com.synevia.main.bean.BonusSkinBean;
 import com.obvadex.common.views.GradientTextView;
 
@@ -91,7 +91,7 @@ public abstract class MainActivityNewUserAwardBinding extends ViewDataBinding {
   public static MainActivityNewUserAwardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root.
-    return ViewDataBinding.<MainActivityNewUserAwardBinding>inflateInternal(inflater, R$layout.main_activity_new_user_award, root, attachToRoot, component);
+    return ViewDataBinding.<MainActivityNewUserAwardBinding>inflateInternal(inflater, R.layout.main_activity_new_user_award, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class MainActivityNewUserAwardBinding extends ViewDataBinding {
   public static MainActivityNewUserAwardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout is inflated detached.
-    return ViewDataBinding.<MainActivityNewUserAwardBinding>inflateInternal(inflater, R$layout.main_activity_new_user_award, null, false, component);
+    return ViewDataBinding.<MainActivityNewUserAwardBinding>inflateInternal(inflater, R.layout.main_activity_new_user_award, null, false, component);
   }
 
   public static MainActivityNewUserAwardBinding bind(@NonNull View view) {
@@ -114,7 +114,7 @@ public abstract class MainActivityNewUserAwardBinding extends ViewDataBinding {
   @Deprecated
   public static MainActivityNewUserAwardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated main_activity_new_user_award layout.
-    return (MainActivityNewUserAwardBinding)bind(component, view, R$layout.main_activity_new_user_award);
+    return (MainActivityNewUserAwardBinding)bind(component, view, R.layout.main_activity_new_user_award);
   }
 
   /**

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obvadex.optimize.BR;
-import com.synevia.main.R$id;
-import com.synevia.main.R$string;
+import com.synevia.main.R;
 
 public class MainActivityNewUserAwardBindingImpl extends MainActivityNewUserAwardBinding {
 
@@ -20,13 +19,13 @@ public class MainActivityNewUserAwardBindingImpl extends MainActivityNewUserAwar
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 2 hold the root and the two bound titles, found by binding tag rather than
         // id, so ids start at slot 3 and 10 slots are mapped.
-        sViewsWithIds.put(R$id.rl_div_one, 3);
-        sViewsWithIds.put(R$id.tv_title, 4);
-        sViewsWithIds.put(R$id.jianli_text, 5);
-        sViewsWithIds.put(R$id.iv_close, 6);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 7);
-        sViewsWithIds.put(R$id.rl_ad_div, 8);
-        sViewsWithIds.put(R$id.ad_div_close, 9);
+        sViewsWithIds.put(R.id.rl_div_one, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.jianli_text, 5);
+        sViewsWithIds.put(R.id.iv_close, 6);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 7);
+        sViewsWithIds.put(R.id.rl_ad_div, 8);
+        sViewsWithIds.put(R.id.ad_div_close, 9);
     }
 
     public MainActivityNewUserAwardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -161,9 +160,9 @@ public class MainActivityNewUserAwardBindingImpl extends MainActivityNewUserAwar
                     // read String.valueOf(bonusSkinBean.getRewardNum())
                     androidRewardsStatusError = java.lang.String.valueOf(bonusSkinBeanRewardNum);
                     // read jianliTitle.getResources().getString(R.string.main_congratulation) + String.valueOf(bonusSkinBean.getRewardNum())
-                    androidRewardsStatusError = jianliTitle.getResources().getString(R$string.main_congratulation) + androidRewardsStatusError;
+                    androidRewardsStatusError = jianliTitle.getResources().getString(R.string.main_congratulation) + androidRewardsStatusError;
                     // read (jianliTitle.getResources().getString(R.string.main_congratulation) + String.valueOf(bonusSkinBean.getRewardNum())) + jianliTitle.getResources().getString(R.string.main_gold)
-                    androidRewardsStatusError = androidRewardsStatusError + jianliTitle.getResources().getString(R$string.main_gold);
+                    androidRewardsStatusError = androidRewardsStatusError + jianliTitle.getResources().getString(R.string.main_gold);
             }
             // 0xd covers bean, name or full refresh; a rewardNum change alone leaves the second
             // title untouched.

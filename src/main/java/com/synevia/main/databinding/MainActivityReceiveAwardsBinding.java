@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.synevia.main.R$layout;
+import com.synevia.main.R;
 import com.synevia.main.bean.BonusBean;
 import com.synevia.main.bean.BonusSkinBean;
 import com.synevia.main.viewmodel.ReceiveAwardsViewModel;
@@ -102,7 +102,7 @@ public abstract class MainActivityReceiveAwardsBinding extends ViewDataBinding {
   public static MainActivityReceiveAwardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root.
-    return ViewDataBinding.<MainActivityReceiveAwardsBinding>inflateInternal(inflater, R$layout.main_activity_receive_awards, root, attachToRoot, component);
+    return ViewDataBinding.<MainActivityReceiveAwardsBinding>inflateInternal(inflater, R.layout.main_activity_receive_awards, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class MainActivityReceiveAwardsBinding extends ViewDataBinding {
   public static MainActivityReceiveAwardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the layout is inflated detached.
-    return ViewDataBinding.<MainActivityReceiveAwardsBinding>inflateInternal(inflater, R$layout.main_activity_receive_awards, null, false, component);
+    return ViewDataBinding.<MainActivityReceiveAwardsBinding>inflateInternal(inflater, R.layout.main_activity_receive_awards, null, false, component);
   }
 
   public static MainActivityReceiveAwardsBinding bind(@NonNull View view) {
@@ -125,7 +125,7 @@ public abstract class MainActivityReceiveAwardsBinding extends ViewDataBinding {
   @Deprecated
   public static MainActivityReceiveAwardsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated main_activity_receive_awards layout.
-    return (MainActivityReceiveAwardsBinding)bind(component, view, R$layout.main_activity_receive_awards);
+    return (MainActivityReceiveAwardsBinding)bind(component, view, R.layout.main_activity_receive_awards);
   }
 
   /**
