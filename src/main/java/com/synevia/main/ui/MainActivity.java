@@ -259,6 +259,11 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Mv
 
     public void updateApply() {
         ARouteHelper.routeAccessServiceForResult("/mina/stting", "getUpdateData", null);
+        // The update service's module is not in this app: no update is offered, so the app
+        // config flow (and the newcomer welfare after it) starts here.
+        if (RouterHelper.getInstance().build("/mina/stting").navigation() == null) {
+            getAppConfig();
+        }
     }
 
 
@@ -509,10 +514,7 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Mv
         tabTwoRedDotIsShow = SpHelper.getInstance().getMmkv().getBoolean(TAB_TWO_LITTLE_RED_DOT, true);
         SpHelper.getInstance().getMmkv().putBoolean(TAB_TWO_LITTLE_RED_DOT, tabTwoRedDotIsShow);
         lists.add(tabTwoRedDotIsShow);
-        // The third slot is always false, so the stored flags for the third and fourth keys land
-        // in the fourth and fifth slots. Each flag defaults to true and is written back, so the
-        // key exists after the first launch.
-        lists.add(false);
+        // Each flag defaults to true and is written back, so the key exists after the first launch.
         tabthreeRedDotIsShow = SpHelper.getInstance().getMmkv().getBoolean(TAB_THREE_LITTLE_RED_DOT, true);
         SpHelper.getInstance().getMmkv().putBoolean(TAB_THREE_LITTLE_RED_DOT, tabthreeRedDotIsShow);
         lists.add(tabthreeRedDotIsShow);
