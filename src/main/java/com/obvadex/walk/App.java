@@ -6,6 +6,7 @@ import com.dn.drouter.ARouteHelper;
 import com.obvadex.optimize.AdManager2;
 import com.obvadex.optimize.AppContextHolder;
 import com.obvadex.optimize.HttpClient;
+import com.synevia.main.common.CommonParams;
 
 /**
  * The app's Application: starts what the modules leave unstarted.
@@ -24,6 +25,7 @@ public class App extends Application {
         HttpClient.init(this);
         // The ad layer and its SDK.
         AdManager2.getInstance().init(this, "5300298");
-        // TODO(lead): CommonParams.setNetWork().
+        // Signs the device in and loads the app config.
+        CommonParams.setNetWork();
     }
 }

@@ -55,6 +55,8 @@ public class BaseBodyRequest {
 
     protected boolean sign;
 
+    protected boolean cacheToLocal;
+
     public BaseBodyRequest(String url, boolean post) {
         this.url = url;
         this.post = post;
@@ -72,6 +74,12 @@ public class BaseBodyRequest {
     /** Whether a failure is kept from the user; the core shows nothing itself. */
     public BaseBodyRequest setSilent(boolean silent) {
         this.silent = silent;
+        return this;
+    }
+
+    /** Whether the answer may be kept in the local cache; the core keeps no answers. */
+    public BaseBodyRequest setCacheToLocal(boolean cacheToLocal) {
+        this.cacheToLocal = cacheToLocal;
         return this;
     }
 

@@ -1,0 +1,165 @@
+package com.synevia.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonParser;
+import com.helper.adhelper.config.adswitch.AdSwitchDto;
+import com.obvadex.ads.mediation.v2.api.ObvaDexAdManagerHolder;
+import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.optimize.AdSwitchManager;
+import com.obvadex.optimize.MainNavigatorAdapter;
+import com.obvadex.optimize.SpHelper;
+import com.synevia.main.dialog.BackPressedDialog;
+import com.synevia.main.dialog.NewUserAwardDialog;
+import com.synevia.main.dialog.NewUserRedeDialog;
+import com.synevia.main.ui.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        // The app's start signs a new device in; the previous test's user must not stand for it.
+        LoginHelp.getInstance().userInfoBean = null;
+        server.configs.clear();
+        ObvaDexAdManagerHolder.silentStopped = false;
+        AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
+        MainActivity.lastClickTime = 0;
+        MissingPages.fill();
+    }
+
+    @Test
+    public void tabsFollowTheTabConfigAndATapSwitchesThePage() {
+        server.configs.put("dswj-appTab-prod", JsonParser.parseString("{\"isOpenVideoTab\":false}"));
+        MainActivity activity = start();
+        assertEquals(Arrays.asList("任务", "皮肤", "我的"), titles(activity));
+
+        tab(activity, 2).performClick();
+        assertEquals(2, activity.viewDataBinding.cvContentView.getCurrentItem());
+    }
+
+    @Test
+    public void videoTabComesFirstWhenTheConfigTurnsItOn() {
+        MainActivity activity = start();
+        assertEquals(Arrays.asList("视频", "任务", "皮肤", "我的"), titles(activity));
+        assertEquals(4, activity.viewDataBinding.cvContentView.getAdapter().getCount());
+    }
+
+    @Test
+    public void redDotsLandOnTheirOwnTabs() {
+        SpHelper.getInstance().getMmkv().putBoolean("tab_three_little_red_dot", false);
+        MainActivity activity = start();
+        assertEquals(View.VISIBLE, tab(activity, 1).redPoint.getVisibility());
+        assertEquals(View.GONE, tab(activity, 2).redPoint.getVisibility());
+        assertEquals(View.VISIBLE, tab(activity, 3).redPoint.getVisibility());
+    }
+
+    @Test
+    public void newUserOpensTheRedPacketAndGetsTheAward() {
+        AdSwitchDto noVideo = new AdSwitchDto();
+        noVideo.rewardVideoADSwitch = false;
+        AdSwitchManager.getInstance().setAdSwitch(noVideo);
+        MainActivity activity = start();
+        NewUserRedeDialog redPacket = await(activity, "NewUserRedeDialog");
+        redPacket.dataBinding.ivNewUserGlodOpen.performClick();
+
+        NewUserAwardDialog award = await(activity, "NewUserAwardDialog");
+        await(() -> award.dataBinding.jianliTitle.getText().length() > 0);
+        assertEquals("恭喜获得500金币", award.dataBinding.jianliTitle.getText().toString());
+        String token = LoginHelp.getInstance().getUserInfoBean().getToken();
+        assertEquals(500, server.accounts.byToken(token).balance("userScore"));
+        assertTrue(!LoginHelp.getInstance().getUserInfoBean().isIsNew());
+    }
+
+    @Test
+    public void backShowsTheDialogWhoseCancelExits() {
+        MainActivity activity = start();
+        activity.onBackPressed();
+        BackPressedDialog dialog = await(activity, "BackPressedDialog");
+        dialog.dataBinding.tvCancel.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void outAdSwitchStopsTheOutAds() {
+        server.configs.put("dswj-outAdSwitch-prod", JsonParser.parseString("{\"stopTheOutAD\":true}"));
+        start();
+        await(() -> ObvaDexAdManagerHolder.silentStopped);
+    }
+
+    /** Opens the main screen once the app's own start has signed the device in. */
+    private static MainActivity start() {
+        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> activity.viewDataBinding.cvContentView.getAdapter() != null);
+        return activity;
+    }
+
+    private static MainNavigatorAdapter.TabTitleView tab(MainActivity activity, int index) {
+        ViewGroup row = activity.viewDataBinding.mt.getNavigator().mTitleContainer;
+        return (MainNavigatorAdapter.TabTitleView) row.getChildAt(index);
+    }
+
+    private static List<String> titles(MainActivity activity) {
+        List<String> titles = new ArrayList<>();
+        ViewGroup row = activity.viewDataBinding.mt.getNavigator().mTitleContainer;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            titles.add(tab(activity, i).title.getText().toString());
+        }
+        return titles;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T await(MainActivity activity, String tag) {
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (T) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
