@@ -116,6 +116,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aSecondBackWithinASecondOpensNoSecondDialog() {
+        MainActivity activity = start();
+        activity.onBackPressed();
+        activity.onBackPressed();
+        await(activity, "BackPressedDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        long dialogs = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof BackPressedDialog).count();
+        assertEquals(1, dialogs);
+    }
+
+    @Test
     public void outAdSwitchStopsTheOutAds() {
         server.configs.put("dswj-outAdSwitch-prod", JsonParser.parseString("{\"stopTheOutAD\":true}"));
         start();
