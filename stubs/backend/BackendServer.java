@@ -26,7 +26,7 @@ import java.util.function.Supplier;
 
 /**
  * start() serves on 127.0.0.1 at a free port and sets the system property walk.backend to its
- * address, so the network core sends every request here; stop() ends it and clears the property.
+ * address, so the network core sends every request here; stop() ends it and puts the property back.
  * Each module's paths are a Routes class, listed in ROUTES.
  */
 public final class BackendServer {
@@ -117,6 +117,9 @@ public final class BackendServer {
 
     private HttpServer server;
 
+    /** The setting before start, put back by stop. */
+    private String previousBackend;
+
     private BackendServer() {
         for (Supplier<Routes> routes : ROUTES) {
             routes.get().register(this);
@@ -132,6 +135,7 @@ public final class BackendServer {
         }
         backend.server.createContext("/", backend::serve);
         backend.server.start();
+        backend.previousBackend = System.getProperty(BACKEND_PROPERTY);
         System.setProperty(BACKEND_PROPERTY, backend.baseUrl());
         return backend;
     }
@@ -141,7 +145,11 @@ public final class BackendServer {
     }
 
     public void stop() {
-        System.clearProperty(BACKEND_PROPERTY);
+        if (previousBackend == null) {
+            System.clearProperty(BACKEND_PROPERTY);
+        } else {
+            System.setProperty(BACKEND_PROPERTY, previousBackend);
+        }
         server.stop(0);
     }
 
