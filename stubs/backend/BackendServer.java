@@ -42,7 +42,8 @@ public final class BackendServer {
     /** Every module's routes, one line each. */
     private static final List<Supplier<Routes>> ROUTES = List.of(
             AccountRoutes::new,
-            ConfigRoutes::new);
+            ConfigRoutes::new,
+            SignInRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
     public interface Handler {
