@@ -1,0 +1,171 @@
+package com.obvadex.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dn.drouter.ARouteHelper;
+import com.helper.adhelper.config.adswitch.AdSwitchDto;
+import com.obvadex.common.bean.UserScoreInfo;
+import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.common.contract.UserScoreHelper;
+import com.obvadex.dialog.cdk.GetDiamondDialog;
+import com.obvadex.dialog.cdk.GetDiamondDialog2;
+import com.obvadex.dialog.provider.DialogProvider;
+import com.obvadex.dialog.signin.dialog.ShouBanDialog;
+import com.obvadex.dialog.signin.dialog.SignInDialog;
+import com.obvadex.dialog.signin.viewModel.SignInViewModel;
+import com.obvadex.dialog.skin.NoRewardDialog;
+import com.obvadex.dialog.skin.WelPageDialog;
+import com.obvadex.login.provider.LoginServiceStub;
+import com.obvadex.optimize.AdManager;
+import com.obvadex.optimize.AdSwitchManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Supplier;
+
+import backend.Account;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DialogProviderTest {
+
+    private BackendServer server;
+
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        LoginHelp.getInstance().userInfoBean = null;
+        new LoginServiceStub().getLogin();
+        await(() -> LoginHelp.getInstance().getUserInfoBean());
+        AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdManager.getInstance().setActivity(activity);
+        AdStartActivity.closeTime = 0;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        UserScoreHelper.Holder.instance = new UserScoreHelper();
+    }
+
+    @Test
+    public void signInAndDoubleAfterTheRewardVideo() {
+        Account account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
+        ARouteHelper.routeAccessServiceForResult("/dialog/dialogPage", "signInListDialog", activity);
+        SignInDialog signInDialog = await(() -> {
+            SignInDialog dialog = (SignInDialog) activity.getSupportFragmentManager().findFragmentByTag("Sign_In_Dialog");
+            return dialog != null && dialog.dataBinding != null && dialog.dataBinding.getSignBean() != null ? dialog : null;
+        });
+        signInDialog.dataBinding.executePendingBindings();
+        assertEquals("已连续签到0天", signInDialog.dataBinding.tvSignDays.getText().toString());
+        assertEquals(7, signInDialog.dataBinding.llSignBody.getChildCount());
+
+        signInDialog.dataBinding.tvSignConfirmBtn.performClick();
+        ShouBanDialog reward = await(() -> shown("shouban_sign_dialog"));
+        assertEquals("恭喜获得10大神币", reward.dataBinding.tvGongxi.getText().toString());
+        assertEquals(10, account.balance("userScore"));
+
+        AdStartActivity.closeTime = 0;
+        reward.dataBinding.tvDoubleBtn.performClick();
+        await(() -> {
+            UserScoreInfo score = UserScoreHelper.getInstance().getmMutableLiveData().getValue();
+            return score != null && score.getUserScore() == 20 ? true : null;
+        });
+        ShouBanDialog doubled = await(() -> {
+            ShouBanDialog dialog = shown("shouban_sign_dialog");
+            return dialog != null && dialog != reward ? dialog : null;
+        });
+        assertEquals("双倍奖励 +10大神币", doubled.dataBinding.tvGiftContent.getText().toString());
+
+        ARouteHelper.routeAccessServiceForResult("/dialog/dialogPage", "signInListDialog", activity);
+        SignInDialog again = await(() -> {
+            SignInDialog dialog = (SignInDialog) activity.getSupportFragmentManager().findFragmentByTag("Sign_In_Dialog");
+            return dialog != null && dialog != signInDialog && dialog.dataBinding != null && dialog.dataBinding.getSignBean() != null ? dialog : null;
+        });
+        again.dataBinding.executePendingBindings();
+        assertEquals("已连续签到1天", again.dataBinding.tvSignDays.getText().toString());
+        assertEquals("今日已签到", again.dataBinding.tvSignConfirmBtn.getText().toString());
+    }
+
+    @Test
+    public void rewardVideoThroughSkinOnRequestVideoReachesItsReceiver() {
+        DialogProvider.skinOnRequestVideo(activity, 26, 30, 50, "");
+        GetDiamondDialog diamonds = await(() -> shown("get_diamond_dialog"));
+        assertEquals("30钻石，还差20钻石", diamonds.dataBinding.tvContent.getText().toString());
+
+        AdStartActivity.closeTime = 0;
+        diamonds.dataBinding.tvBtn.performClick();
+        GetDiamondDialog2 more = await(() -> shown("get_diamond_dialog2"));
+        assertEquals("30钻石", more.dataBinding.tvContent.getText().toString());
+    }
+
+    @Test
+    public void lackOfDiamondsOffersTheVideoForDiamonds() {
+        ARouteHelper.routeAccessServiceForResult("/dialog/dialogPage", "lackOfDiamonds", 26, 30, 20, activity);
+        NoRewardDialog lack = await(() -> shown("no_reward_dialog"));
+        assertEquals("钻石不足，还差20钻石", lack.dataBinding.tvContent.getText().toString());
+        lack.dataBinding.tvBtn.performClick();
+        GetDiamondDialog diamonds = await(() -> shown("get_diamond_dialog"));
+        assertEquals("30钻石", diamonds.dataBinding.tvContent.getText().toString());
+    }
+
+    @Test
+    public void exchangeFailureWithPriceShowsTheShortfall() {
+        ARouteHelper.routeAccessServiceForResult("/dialog/dialogPage", "exchangeFailure", 18, activity, 2, "", 500, 120);
+        NoRewardDialog failure = await(() -> shown("no_reward_dialog"));
+        assertEquals("大神币不足：兑换需要500大神币，当前120大神币", failure.dataBinding.tvContent.getText().toString());
+    }
+
+    @Test
+    public void taskGoldShowsTheReward() {
+        ARouteHelper.routeAccessServiceForResult("/dialog/dialogPage", "tasksListGetGold", "50", activity);
+        WelPageDialog reward = await(() -> shown("wel_page_dialog"));
+        assertEquals("+50", reward.dataBinding.tvContent.getText().toString());
+    }
+
+    @Test
+    public void failedDoubleFinishesTheActivity() {
+        SignInViewModel viewModel = new SignInViewModel();
+        viewModel.initModel(activity);
+        viewModel.signInDoubled();
+        await(() -> activity.isFinishing() ? true : null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T shown(String tag) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null && fragment.getView() != null ? (T) fragment : null;
+    }
+
+    private static <T> T await(Supplier<T> condition) {
+        long end = System.currentTimeMillis() + 5000;
+        T value;
+        while ((value = condition.get()) == null) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull(value);
+        return value;
+    }
+}
