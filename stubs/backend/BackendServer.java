@@ -43,7 +43,8 @@ public final class BackendServer {
     private static final List<Supplier<Routes>> ROUTES = List.of(
             AccountRoutes::new,
             ConfigRoutes::new,
-            MainRoutes::new);
+            MainRoutes::new,
+            SignInRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
     public interface Handler {
