@@ -44,6 +44,7 @@ public final class BackendServer {
             AccountRoutes::new,
             ConfigRoutes::new,
             MainRoutes::new,
+            SignInRoutes::new,
             QmoneyRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
