@@ -24,10 +24,12 @@ import com.dn.optimize.RouterHelper;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.optimize.XianwanSdk;
 import com.obvadex.sdk.ywbox.DnFishBoxSdk;
+import com.zalsabex.qmoney.databinding.QmoneyFragmentBindingImpl;
 import com.zalsabex.qmoney.databinding.QmoneyManageListItemBindingImpl;
 import com.zalsabex.qmoney.dialog.QmoneyAwardTXDialog;
 import com.zalsabex.qmoney.dialog.QmoneyReminderDialog;
 import com.zalsabex.qmoney.dialog.QmoneySetQQDialog;
+import com.zalsabex.qmoney.dialog.QmoneySquareRuleDialog;
 import com.zalsabex.qmoney.view.novel.DispathTouchInterceptView;
 
 import org.junit.AfterClass;
@@ -199,6 +201,14 @@ public class QMoneyTest {
         assertEquals(View.VISIBLE, records.mDataBinding.qmoneyScoreNoInfoTv.getVisibility());
         assertEquals(View.VISIBLE, records.mDataBinding.qmoneyQbInfoRecyclerview.getVisibility());
         assertEquals(View.GONE, yb.getVisibility());
+    }
+
+    @Test
+    public void squareEntryExplainsTheExchange() {
+        QMoneyActivity activity = openPage();
+        ((QmoneyFragmentBindingImpl) activity.mDataBinding).mboundView10.performClick();
+        QmoneySquareRuleDialog dialog = awaitDialog(activity, QmoneySquareRuleDialog.class);
+        assertEquals(activity.getString(R.string.qmoney_square_rule, 10000), dialog.dataBinding.qmoneySquareRuleTv.getText().toString());
     }
 
     @Test
