@@ -1,5 +1,6 @@
 package com.obvadex.dialog;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,40 +10,79 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.dialog.databinding.CommonExchangeSkinDiamondDialogBindingImpl;
 import com.obvadex.dialog.databinding.CommonExchangeSkinDialogBindingImpl;
+import com.obvadex.dialog.databinding.CommonRewardDialogBindingImpl;
+import com.obvadex.dialog.databinding.CommonSignDialogShoubanBindingImpl;
+import com.obvadex.dialog.databinding.CommonSignInDialogBindingImpl;
+import com.obvadex.optimize.BR;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
- * Resolves binding classes for this module's layouts by layout id and by root view tag.
+ * Maps this module's layout ids and view tags to its binding classes. Layouts of other modules
+ * are resolved by the mappers returned from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray layoutCodes = new SparseIntArray(2);
+
+  private static final int LAYOUT_COMMONEXCHANGESKINDIAMONDDIALOG = 1;
+
+  private static final int LAYOUT_COMMONEXCHANGESKINDIALOG = 2;
+
+  private static final int LAYOUT_COMMONREWARDDIALOG = 3;
+
+  private static final int LAYOUT_COMMONSIGNDIALOGSHOUBAN = 4;
+
+  private static final int LAYOUT_COMMONSIGNINDIALOG = 5;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
-    layoutCodes.put(R.layout.common_exchange_skin_diamond_dialog, 1);
-    layoutCodes.put(R.layout.common_exchange_skin_dialog, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_exchange_skin_diamond_dialog, LAYOUT_COMMONEXCHANGESKINDIAMONDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_exchange_skin_dialog, LAYOUT_COMMONEXCHANGESKINDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_reward_dialog, LAYOUT_COMMONREWARDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_sign_dialog_shouban, LAYOUT_COMMONSIGNDIALOGSHOUBAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_sign_in_dialog, LAYOUT_COMMONSIGNINDIALOG);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    int localizedLayoutId = layoutCodes.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  1: {
+        case  LAYOUT_COMMONEXCHANGESKINDIAMONDDIALOG: {
           if ("layout/common_exchange_skin_diamond_dialog_0".equals(tag)) {
             return new CommonExchangeSkinDiamondDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for common_exchange_skin_diamond_dialog is invalid. Received: " + tag);
         }
-        case  2: {
+        case  LAYOUT_COMMONEXCHANGESKINDIALOG: {
           if ("layout/common_exchange_skin_dialog_0".equals(tag)) {
             return new CommonExchangeSkinDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for common_exchange_skin_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMONREWARDDIALOG: {
+          if ("layout/common_reward_dialog_0".equals(tag)) {
+            return new CommonRewardDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_reward_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMONSIGNDIALOGSHOUBAN: {
+          if ("layout/common_sign_dialog_shouban_0".equals(tag)) {
+            return new CommonSignDialogShoubanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_sign_dialog_shouban is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMONSIGNINDIALOG: {
+          if ("layout/common_sign_in_dialog_0".equals(tag)) {
+            return new CommonSignInDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_sign_in_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -50,7 +90,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
     return null;
   }
 
@@ -65,15 +118,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    return null;
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.obvadex.adbase.DataBinderMapperImpl());
+    result.add(new com.obvadex.base.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * The variables of this module's layouts, under the app's BR ids.
+   */
+  public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.signBean, "signBean");
+    }
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/common_exchange_skin_diamond_dialog_0", R.layout.common_exchange_skin_diamond_dialog);
       sKeys.put("layout/common_exchange_skin_dialog_0", R.layout.common_exchange_skin_dialog);
+      sKeys.put("layout/common_reward_dialog_0", R.layout.common_reward_dialog);
+      sKeys.put("layout/common_sign_dialog_shouban_0", R.layout.common_sign_dialog_shouban);
+      sKeys.put("layout/common_sign_in_dialog_0", R.layout.common_sign_in_dialog);
     }
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.dialog.R;
+
 public class CommonExchangeSkinDiamondDialogBindingImpl extends CommonExchangeSkinDiamondDialogBinding {
 
     @Nullable
@@ -14,20 +16,19 @@ public class CommonExchangeSkinDiamondDialogBindingImpl extends CommonExchangeSk
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.obvadex.dialog.R.id.ad_div_close, 1);
-        sViewsWithIds.put(com.obvadex.dialog.R.id.iv_btn, 2);
-        sViewsWithIds.put(com.obvadex.dialog.R.id.iv_close, 3);
-        sViewsWithIds.put(com.obvadex.dialog.R.id.rl_ad_div, 4);
-        sViewsWithIds.put(com.obvadex.dialog.R.id.rl_ad_div_bg, 5);
-        sViewsWithIds.put(com.obvadex.dialog.R.id.tv_cancel, 6);
-        sViewsWithIds.put(com.obvadex.dialog.R.id.tv_content, 7);
+        // Slot 0 is the root, found by its tag; the views with ids follow.
+        sViewsWithIds.put(R.id.ad_div_close, 1);
+        sViewsWithIds.put(R.id.iv_btn, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.rl_ad_div, 4);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 5);
+        sViewsWithIds.put(R.id.rl_div_one, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 7);
+        sViewsWithIds.put(R.id.tv_content, 8);
     }
-    // views
-    @NonNull
-    public final android.view.View mboundView0;
 
     public CommonExchangeSkinDiamondDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public CommonExchangeSkinDiamondDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,11 +37,11 @@ public class CommonExchangeSkinDiamondDialogBindingImpl extends CommonExchangeSk
             , (android.widget.TextView) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        ((android.view.ViewGroup) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,11 +66,9 @@ public class CommonExchangeSkinDiamondDialogBindingImpl extends CommonExchangeSk
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        // The layout has no variables.
+        return false;
     }
-
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -78,14 +77,13 @@ public class CommonExchangeSkinDiamondDialogBindingImpl extends CommonExchangeSk
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // No bound expressions.
     }
     // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+    public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
