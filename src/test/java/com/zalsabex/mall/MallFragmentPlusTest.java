@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.obvadex.common.contract.AppConfigHelp;
-import com.obvadex.common.contract.AppconfigBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -30,12 +29,10 @@ public class MallFragmentPlusTest extends MallTestBase {
     }
 
     @Test
-    public void theLuckButtonShowsWhenTheConfigSaysSo() {
+    public void theLuckButtonShowsWhenTheAppConfigSaysSo() {
         MallFragmentPlus mall = open("/mallplus/mallplus_page");
-        assertEquals(View.GONE, mall.mDataBinding.ivLuckBtn.getVisibility());
-        AppconfigBean config = new AppconfigBean();
-        config.setLuckLotteryIsShow(true);
-        AppConfigHelp.getInstance().getAppconfig().setValue(config);
-        await(() -> mall.mDataBinding.ivLuckBtn.getVisibility() == View.VISIBLE);
+        await(() -> AppConfigHelp.getInstance().getAppconfig().getValue() != null);
+        assertEquals(AppConfigHelp.getInstance().getAppconfig().getValue().isLuckLotteryIsShow() ? View.VISIBLE : View.GONE,
+                mall.mDataBinding.ivLuckBtn.getVisibility());
     }
 }

@@ -11,14 +11,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.UserScoreHelper;
-import com.obvadex.login.provider.LoginServiceStub;
 import com.obvadex.network.exception.ApiException;
 import com.obvadex.optimize.HttpClient;
 import com.obvadex.optimize.JsonCallback;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,27 +40,35 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class MallTestBase {
 
-    public BackendServer server;
+    public static BackendServer server;
     public Account account;
     /** The activities a test opened, ended after it so their pages stop listening. */
     public static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** The app's start signs the device in. */
     @Before
     public void signIn() {
-        server = BackendServer.start();
         LoginHelp.getInstance().userInfoBean = null;
-        new LoginServiceStub().getLogin();
         await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
         account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
     }
 
     @After
-    public void stopBackend() {
+    public void closePages() {
         for (ActivityController<?> activity : OPENED) {
             activity.pause().stop().destroy();
         }
         OPENED.clear();
-        server.stop();
         // the score helper outlives the test: the next one starts without this user's score
         UserScoreHelper.getInstance().getmMutableLiveData().setValue(null);
     }
