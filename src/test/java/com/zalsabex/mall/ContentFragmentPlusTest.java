@@ -18,9 +18,11 @@ import com.zalsabex.mall.bean.PanicBuyBean;
 import com.zalsabex.mall.dialog.MallSkinExchange;
 import com.zalsabex.mall.ui.ContentFragmentPlus;
 import com.zalsabex.mall.views.dialog.MallGoldShowDialog;
+import com.obvadex.dialog.skin.NoRewardDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
 
 import java.util.Map;
 
@@ -100,10 +102,9 @@ public class ContentFragmentPlusTest extends MallTestBase {
     }
 
     @Test
-    public void getCoinsAfterTheVideoShowsTheCoinsOrTheDailyLimit() {
+    public void getCoinsRunsTheVideoThenShowsTheCoinsOrTheDailyLimit() {
         ContentFragmentPlus page = firstPage(4);
-        Map<?, ?> reward = (Map<?, ?>) post("getReward", "id", 0);
-        ARouteHelper.invoke("com.zalsabex.mall.viewModel.ContentViewModel", "continueCoins", ((Number) reward.get("id")).intValue());
+        row(page, "星域战神").findViewById(R.id.tv_operating_btn).performClick();
         MallGoldShowDialog gold = dialog(page, "MallGoldShowDialog");
         assertEquals("+200", gold.dataBinding.tvReward.getText().toString());
         assertEquals(200, account.balance("userScore"));
@@ -113,6 +114,14 @@ public class ContentFragmentPlusTest extends MallTestBase {
         }
         row(page, "星空梦想").findViewById(R.id.tv_operating_btn).performClick();
         await(() -> "当日获取大神币次数已达上线!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aSkinDearerThanTheCoinsHeldEndsInTheFailureDialog() {
+        ContentFragmentPlus page = firstPage(4);
+        row(page, "云中飞燕").performClick();
+        NoRewardDialog failure = dialog(page, "no_reward_dialog");
+        assertEquals("大神币不足：兑换需要1200大神币，当前0大神币", failure.dataBinding.tvContent.getText().toString());
     }
 
     @Test
