@@ -150,6 +150,8 @@ public class OptimizeInterstitialAd extends BaseAdLoader {
 
             if (listener != null) {
                 listener.onAdClosed();
+                // The app's listeners take the reward of a shown interstitial in onAdClose.
+                listener.onAdClose();
             }
 
             if (secondaryListener != null) {
@@ -272,6 +274,7 @@ public class OptimizeInterstitialAd extends BaseAdLoader {
 
                 if (listener != null) {
                     listener.onAdClosed();
+                    listener.onAdClose();
                 }
 
                 if (secondaryListener != null) {
