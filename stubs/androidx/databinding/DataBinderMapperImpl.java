@@ -11,7 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       for (String module : new String[] {"com.synevia.main", "com.obvadex.dialog", "com.obvadex.mine",
           "com.obvadex.withdrawal", "com.obvadex.list.loop", "com.obvadex.module.integral.list",
           "com.zalsabex.mall", "com.zalsabex.module.newvideoplus", "com.zalsabex.module.task",
-          "com.zalsabex.qmoney", "com.zenvitor.newvideo", "com.dn.sdk"}) {
+          "com.zalsabex.qmoney", "com.zalsabex.welfare", "com.zenvitor.newvideo", "com.dn.sdk"}) {
         addMapper(module + ".DataBinderMapperImpl");
       }
     }

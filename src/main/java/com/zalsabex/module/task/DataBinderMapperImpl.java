@@ -18,6 +18,7 @@ import com.zalsabex.module.task.databinding.ViewitemTaskOneTitleBindingImpl;
 import com.zalsabex.module.task.databinding.ViewitemTaskThreeTitleBindingImpl;
 import com.zalsabex.module.task.databinding.ViewitemTaskTwoTitleBindingImpl;
 import com.zalsabex.module.task.databinding.ViewitemVideotaskBindingImpl;
+import com.zalsabex.module.task.databinding.WelRuleDialogLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,11 +53,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWITEMVIDEOTASK = 10;
 
+  private static final int LAYOUT_WELRULEDIALOGLAYOUT = 11;
+
   /**
-   * Capacity 10 matches the ten layouts registered below. Keys are R.layout ids and values are the
+   * Capacity 11 matches the eleven layouts registered below. Keys are R.layout ids and values are the
    * local constants above.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
@@ -69,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewitem_task_three_title, LAYOUT_VIEWITEMTASKTHREETITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewitem_task_two_title, LAYOUT_VIEWITEMTASKTWOTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewitem_videotask, LAYOUT_VIEWITEMVIDEOTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wel_rule_dialog_layout, LAYOUT_WELRULEDIALOGLAYOUT);
   }
 
   @Override
@@ -147,6 +151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for viewitem_videotask is invalid. Received: " + tag);
         }
+        case  LAYOUT_WELRULEDIALOGLAYOUT: {
+          if ("layout/wel_rule_dialog_layout_0".equals(tag)) {
+            return new WelRuleDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wel_rule_dialog_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Also reached for an unregistered layout. A null here tells the caller to try another mapper.
@@ -195,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 14 matches the number of mappers added. Each one resolves layouts from its own
-    // package, and this class covers only the ten task layouts.
+    // package, and this class covers only the task layouts.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
@@ -330,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * must match those tags exactly, or getLayoutId returns 0 for that layout.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/fragment_task_0", com.zalsabex.module.task.R.layout.fragment_task);
@@ -343,6 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/viewitem_task_three_title_0", com.zalsabex.module.task.R.layout.viewitem_task_three_title);
       sKeys.put("layout/viewitem_task_two_title_0", com.zalsabex.module.task.R.layout.viewitem_task_two_title);
       sKeys.put("layout/viewitem_videotask_0", com.zalsabex.module.task.R.layout.viewitem_videotask);
+      sKeys.put("layout/wel_rule_dialog_layout_0", com.zalsabex.module.task.R.layout.wel_rule_dialog_layout);
     }
   }
 }

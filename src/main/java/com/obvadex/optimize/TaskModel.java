@@ -1,0 +1,201 @@
+package com.obvadex.optimize;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dn.drouter.ARouteHelper;
+import com.obvadex.common.contract.ThirdAdConfigBean;
+import com.obvadex.common.contract.UserScoreHelper;
+import com.obvadex.network.cache.model.CacheMode;
+import com.obvadex.network.exception.ApiException;
+import com.zalsabex.module.task.dto.DetectBean;
+import com.zalsabex.module.task.dto.ExchangeActiveBean;
+import com.zalsabex.module.task.dto.ScoreAddBean;
+import com.zalsabex.module.task.dto.TasksListBean;
+import com.zalsabex.module.task.dto.UserQuotaBean;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Requests of the task tab. Each call answers through a new LiveData that gets the result once;
+ * a failed request leaves it without a value.
+ */
+public class TaskModel extends ModelBase {
+
+    /** 任务列表 */
+    public MutableLiveData<TasksListBean> getTasksList(String groupName) {
+        MutableLiveData<TasksListBean> liveData = new MutableLiveData<>();
+        CacheableRequest request = HttpClient.get("https://api-tasks.example/xtasks/task/list");
+        request.setCacheMode(CacheMode.NO_CACHE);
+        request.params("group_name", groupName);
+        request.params("app_name", AppInfoUtils.getAppName());
+        ((GetRequest) request).execute(new JsonCallback<TasksListBean>() {
+            @Override
+            public void onSuccess(TasksListBean tasksListBean) {
+                // The fragment tells the groups apart by the type it asked for.
+                tasksListBean.setType(groupName);
+                liveData.postValue(tasksListBean);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+            }
+        });
+        return liveData;
+    }
+
+    /** 用户额度: gold and diamonds */
+    public MutableLiveData<UserQuotaBean> getUserQuota() {
+        MutableLiveData<UserQuotaBean> liveData = new MutableLiveData<>();
+        CacheableRequest request = HttpClient.get("https://api-b.rewards.example/v10mogul/getUserBalance");
+        request.setCacheMode(CacheMode.NO_CACHE);
+        ((GetRequest) request).execute(new JsonCallback<UserQuotaBean>() {
+            @Override
+            public void onSuccess(UserQuotaBean userQuotaBean) {
+                liveData.postValue(userQuotaBean);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+            }
+        });
+        return liveData;
+    }
+
+    /** 第三方广告配置 */
+    public MutableLiveData<List<ThirdAdConfigBean>> loadThirdAdConfig() {
+        MutableLiveData<List<ThirdAdConfigBean>> liveData = new MutableLiveData<>();
+        CacheableRequest request = HttpClient.get("https://api-app.example/app/v2/third/resource/config/all");
+        request.setCacheMode(CacheMode.NO_CACHE);
+        ((GetRequest) request).execute(new JsonCallback<List<ThirdAdConfigBean>>() {
+            @Override
+            public void onSuccess(List<ThirdAdConfigBean> list) {
+                liveData.postValue(list);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+            }
+        });
+        return liveData;
+    }
+
+    /** 兑换检测: type 1 gold to diamonds, 2 diamonds to gold */
+    public MutableLiveData<DetectBean> exchange(int type) {
+        MutableLiveData<DetectBean> liveData = new MutableLiveData<>();
+        CacheableRequest request = HttpClient.get("https://api-b.rewards.example/v10mogul/active/detect");
+        request.setCacheMode(CacheMode.NO_CACHE);
+        request.params("type", String.valueOf(type));
+        ((GetRequest) request).execute(new JsonCallback<DetectBean>() {
+            @Override
+            public void onSuccess(DetectBean detectBean) {
+                detectBean.setType(type);
+                liveData.postValue(detectBean);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+            }
+        });
+        return liveData;
+    }
+
+    /** 兑换 */
+    public MutableLiveData<ExchangeActiveBean> exchangeUserActive(int type) {
+        MutableLiveData<ExchangeActiveBean> liveData = new MutableLiveData<>();
+        post("https://api-b.rewards.example/v10mogul/exchangeUserActive", json("type", type), new JsonCallback<ExchangeActiveBean>() {
+            @Override
+            public void onSuccess(ExchangeActiveBean bean) {
+                bean.taskId = type;
+                liveData.postValue(bean);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+            }
+        });
+        return liveData;
+    }
+
+    /** Refreshes the user's score that the other pages show. */
+    public void query() {
+        UserScoreHelper.getInstance().getUserScoreInfo();
+    }
+
+    /** 完成任务一次 */
+    public MutableLiveData<Object> completeTask(int id, int isAppend) {
+        return updateTask(id, isAppend);
+    }
+
+    /** 任务次数加一: is_append 1 for a task without a limit */
+    public MutableLiveData<Object> addScore(int id, int isAppend) {
+        return updateTask(id, isAppend);
+    }
+
+    /** 领取任务奖励 */
+    public MutableLiveData<ScoreAddBean> receiveReward(int id, int isAppend) {
+        MutableLiveData<ScoreAddBean> liveData = new MutableLiveData<>();
+        post("https://api-tasks.example/xtasks/score/add", json("id", id), new JsonCallback<ScoreAddBean>() {
+            @Override
+            public void onSuccess(ScoreAddBean scoreAddBean) {
+                scoreAddBean.id = id;
+                liveData.postValue(scoreAddBean);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+            }
+        });
+        return liveData;
+    }
+
+    /** 绑定微信 through the sign-in service */
+    public void bindWeChat() {
+        ARouteHelper.routeAccessServiceForResult("/service/login", "weChatBind", new Object[]{this});
+    }
+
+    public MutableLiveData<Object> updateTask(int id, int isAppend) {
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
+        JSONObject body = json("id", id);
+        try {
+            body.put("is_append", isAppend);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        post("https://api-tasks.example/xtasks/task/update", body, new JsonCallback<Object>() {
+            @Override
+            public void onCompleteOk() {
+                super.onCompleteOk();
+                liveData.postValue(id);
+            }
+
+            @Override
+            public void onSuccess(Object o) {
+            }
+
+            @Override
+            public void onError(ApiException e) {
+            }
+        });
+        return liveData;
+    }
+
+    public static JSONObject json(String key, int value) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(key, value);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+    public static <T> void post(String url, JSONObject body, JsonCallback<T> callback) {
+        BodyRequest post = (BodyRequest) HttpClient.post(url);
+        post.setJsonBody(body.toString());
+        post.setCacheMode(CacheMode.NO_CACHE);
+        post.execute(callback);
+    }
+}

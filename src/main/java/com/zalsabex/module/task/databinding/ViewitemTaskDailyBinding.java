@@ -1,0 +1,56 @@
+package com.zalsabex.module.task.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for viewitem_task_daily: its views and variables; ViewitemTaskDailyBindingImpl binds them.
+ */
+public abstract class ViewitemTaskDailyBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView tvAward;
+
+    @NonNull
+    public final TextView tvButton;
+
+    @NonNull
+    public final TextView tvDesc;
+
+    @NonNull
+    public final TextView tvName;
+
+    @Bindable
+    @Nullable
+    public com.zalsabex.module.task.dto.TasksListBean.TasksBean mTasksBean;
+
+    @Bindable
+    @Nullable
+    public com.zalsabex.module.task.viewmodel.TaskViewModel mVm;
+
+    public ViewitemTaskDailyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAward, TextView tvButton, TextView tvDesc, TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvAward = tvAward;
+        this.tvButton = tvButton;
+        this.tvDesc = tvDesc;
+        this.tvName = tvName;
+    }
+
+    public abstract void setTasksBean(@Nullable com.zalsabex.module.task.dto.TasksListBean.TasksBean tasksBean);
+
+    public abstract void setVm(@Nullable com.zalsabex.module.task.viewmodel.TaskViewModel vm);
+
+    @Nullable
+    public com.zalsabex.module.task.dto.TasksListBean.TasksBean getTasksBean() {
+        return mTasksBean;
+    }
+
+    @Nullable
+    public com.zalsabex.module.task.viewmodel.TaskViewModel getVm() {
+        return mVm;
+    }
+}
