@@ -29,8 +29,7 @@ final class TaskRoutes implements BackendServer.Routes {
     /** Progress by account id, then task id. */
     final Map<String, Map<Integer, Progress>> progress = new ConcurrentHashMap<>();
 
-    /** Welfare action types done and action ids taken, by account id. */
-    final Map<String, Set<Integer>> actionsDone = new ConcurrentHashMap<>();
+    /** Welfare action ids taken, by account id (the types done are counted by addAction, SignInRoutes). */
     final Map<String, Set<Integer>> actionsTaken = new ConcurrentHashMap<>();
 
     private BackendServer server;
@@ -45,10 +44,6 @@ final class TaskRoutes implements BackendServer.Routes {
         server.route("/v10mogul/active/detect", this::detect);
         server.route("/v10mogul/exchangeUserActive", this::exchange);
         server.route("/v10mogul/getAction", this::welfare);
-        server.route("/v10mogul/addAction", request -> {
-            actions(actionsDone, request.account()).add(Integer.parseInt(request.text("type")));
-            return null;
-        });
         server.route("/v10mogul/updateActive", this::takeActive);
     }
 
@@ -155,7 +150,7 @@ final class TaskRoutes implements BackendServer.Routes {
             int type = action.get("type").getAsInt();
             appUse |= type == 3;
             answer.put("index", actions.size());
-            answer.put("available", actions(actionsDone, account).contains(type)
+            answer.put("available", account.balance("action" + type) > 0
                     && !actions(actionsTaken, account).contains(action.get("id").getAsInt()));
             actions.add(answer);
         }
@@ -174,7 +169,7 @@ final class TaskRoutes implements BackendServer.Routes {
             JsonObject action = element.getAsJsonObject();
             int id = action.get("id").getAsInt();
             if (String.valueOf(id).equals(request.text("id"))) {
-                if (!actions(actionsDone, account).contains(action.get("type").getAsInt())) {
+                if (account.balance("action" + action.get("type").getAsInt()) == 0) {
                     throw new BackendServer.Failure(1301, "action not done");
                 }
                 if (!actions(actionsTaken, account).add(id)) {
