@@ -13,7 +13,10 @@ import com.zalsabex.module.task.dto.ScoreAddBean;
 import com.zalsabex.module.task.dto.TasksListBean;
 import com.zalsabex.module.task.dto.UserQuotaBean;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,6 +26,12 @@ import org.json.JSONObject;
  * a failed request leaves it without a value.
  */
 public class TaskModel extends ModelBase {
+
+    /**
+     * Rewards asked for while the task's update is still on its way, by task id: each is sent once
+     * the update has landed, as a reward video's close follows its verification at once.
+     */
+    public final Map<Integer, List<Runnable>> waitingForUpdate = new HashMap<>();
 
     /** 任务列表 */
     public MutableLiveData<TasksListBean> getTasksList(String groupName) {
@@ -137,7 +146,7 @@ public class TaskModel extends ModelBase {
     /** 领取任务奖励 */
     public MutableLiveData<ScoreAddBean> receiveReward(int id, int isAppend) {
         MutableLiveData<ScoreAddBean> liveData = new MutableLiveData<>();
-        post("https://api-tasks.example/xtasks/score/add", json("id", id), new JsonCallback<ScoreAddBean>() {
+        Runnable send = () -> post("https://api-tasks.example/xtasks/score/add", json("id", id), new JsonCallback<ScoreAddBean>() {
             @Override
             public void onSuccess(ScoreAddBean scoreAddBean) {
                 scoreAddBean.id = id;
@@ -148,6 +157,12 @@ public class TaskModel extends ModelBase {
             public void onError(ApiException e) {
             }
         });
+        List<Runnable> waiting = waitingForUpdate.get(id);
+        if (waiting != null) {
+            waiting.add(send);
+        } else {
+            send.run();
+        }
         return liveData;
     }
 
@@ -164,11 +179,21 @@ public class TaskModel extends ModelBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        waitingForUpdate.putIfAbsent(id, new ArrayList<>());
         post("https://api-tasks.example/xtasks/task/update", body, new JsonCallback<Object>() {
             @Override
             public void onCompleteOk() {
                 super.onCompleteOk();
                 liveData.postValue(id);
+            }
+
+            @Override
+            public void onCompleted() {
+                super.onCompleted();
+                List<Runnable> waiting = waitingForUpdate.remove(id);
+                for (int i = 0; waiting != null && i < waiting.size(); i++) {
+                    waiting.get(i).run();
+                }
             }
 
             @Override
