@@ -53,6 +53,7 @@ final class AccountRoutes implements BackendServer.Routes {
         user.put("userName", account.userName);
         user.put("wechat", account.wechat);
         user.put("thirdPartyId", account.thirdPartyId);
+        user.put("wechatExtra", account.thirdPartyId == null ? Map.of() : Map.of("openId", account.thirdPartyId));
         user.put("token", account.token);
         user.put("isNew", account.isNew);
         user.put("inviteCode", account.inviteCode);

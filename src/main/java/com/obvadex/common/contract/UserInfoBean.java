@@ -36,6 +36,9 @@ public class UserInfoBean {
 
     private long created_ts;
 
+    /** The bound WeChat account; its openId is empty until one is bound. */
+    private WechatExtra wechatExtra = new WechatExtra();
+
     public String getId() {
         return id;
     }
@@ -144,5 +147,18 @@ public class UserInfoBean {
     /** True once the user has signed in with an account id. */
     public boolean isLogin() {
         return !TextUtils.isEmpty(id) && !"0".equals(id);
+    }
+
+    public WechatExtra getWechatExtra() {
+        return wechatExtra;
+    }
+
+    public static class WechatExtra {
+
+        private String openId;
+
+        public String getOpenId() {
+            return openId;
+        }
     }
 }
