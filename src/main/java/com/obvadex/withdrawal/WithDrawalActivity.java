@@ -596,9 +596,9 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
                 }
             });
 
-            UserScoreHelper.getInstance().getmMutableLiveData().observe(this, new Observer<UserScoreInfo.DataBean>() {
+            UserScoreHelper.getInstance().getmMutableLiveData().observe(this, new Observer<UserScoreInfo>() {
                 @Override
-                public void onChanged(UserScoreInfo.DataBean bean) {
+                public void onChanged(UserScoreInfo bean) {
                     if (bean != null) {
                         // Same empty-string concatenation as for the coupon balance, for gold and
                         // diamond balances.
@@ -641,7 +641,7 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
             mDataBinding.setUid(uId);
             UserInfoBean bean = LoginHelp.getInstance().getUserInfoBean();
             if (bean != null) {
-                mDataBinding.setVariable(BindingIds.userInfo, bean);
+                mDataBinding.setVariable(BindingIds.user, bean);
                 final String openId = bean.getWechatExtra().getOpenId();
                 // Binding state is only ever set to true here; an empty or missing open id leaves
                 // the previous value.

@@ -2,12 +2,14 @@ package com.obvadex.common.contract;
 
 import android.text.TextUtils;
 
+import androidx.databinding.BaseObservable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * The signed-in user, as the sign-in service hands it to LoginHelp.
  */
-public class UserInfoBean {
+public class UserInfoBean extends BaseObservable {
 
     private String id;
 
