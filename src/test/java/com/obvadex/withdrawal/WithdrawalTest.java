@@ -1,0 +1,101 @@
+package com.obvadex.withdrawal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.login.provider.LoginServiceStub;
+import com.obvadex.network.exception.ApiException;
+import com.obvadex.optimize.JsonCallback;
+import com.obvadex.withdrawal.bean.WithDrawActBean;
+import com.obvadex.withdrawal.model.WithDrawalModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Account;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawalTest {
+
+    private BackendServer server;
+
+    private Account account;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        LoginHelp.getInstance().userInfoBean = null;
+        new LoginServiceStub().getLogin();
+        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
+        account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void recordsPageListsWithdrawalsWithTheirStatusColour() {
+        account.thirdPartyId = "wechat-test";
+        account.add("coupon", 20000);
+        boolean[] done = new boolean[1];
+        new WithDrawalModel().requestWithdraw(2, "coupon", new JsonCallback<WithDrawActBean>() {
+            @Override
+            public void onSuccess(WithDrawActBean bean) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(ApiException e) {
+            }
+        });
+        await(() -> done[0]);
+
+        WithdrawalsRecordActivity activity = Robolectric.buildActivity(WithdrawalsRecordActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.record_rv);
+        await(() -> list.getChildCount() == 1);
+        TextView status = list.getChildAt(0).findViewById(R.id.record_btn);
+        assertEquals("微信提现1元", ((TextView) list.getChildAt(0).findViewById(R.id.record_des)).getText().toString());
+        assertEquals("审核中", status.getText().toString());
+        assertEquals(Color.parseColor("#E17053"), status.getCurrentTextColor());
+        assertEquals(View.GONE, activity.findViewById(R.id.record_null_data_bg).getVisibility());
+    }
+
+    @Test
+    public void recordsPageShowsTheEmptyImageWithoutWithdrawals() {
+        WithdrawalsRecordActivity activity = Robolectric.buildActivity(WithdrawalsRecordActivity.class).setup().get();
+        View empty = activity.findViewById(R.id.record_null_data_bg);
+        await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.record_rv).getVisibility());
+    }
+
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
