@@ -1,55 +1,25 @@
 package com.obvadex.withdrawal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obvadex.common.contract.LoginHelp;
-import com.obvadex.login.provider.LoginServiceStub;
 import com.obvadex.network.exception.ApiException;
 import com.obvadex.optimize.JsonCallback;
 import com.obvadex.withdrawal.bean.WithDrawActBean;
 import com.obvadex.withdrawal.model.WithDrawalModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
-import backend.Account;
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class WithdrawalTest {
-
-    private BackendServer server;
-
-    private Account account;
-
-    @Before
-    public void setUp() {
-        server = BackendServer.start();
-        LoginHelp.getInstance().userInfoBean = null;
-        new LoginServiceStub().getLogin();
-        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
-        account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class WithdrawalsRecordActivityTest extends WithdrawalTestBase {
 
     @Test
     public void recordsPageListsWithdrawalsWithTheirStatusColour() {
@@ -84,18 +54,5 @@ public class WithdrawalTest {
         View empty = activity.findViewById(R.id.record_null_data_bg);
         await(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.record_rv).getVisibility());
-    }
-
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
