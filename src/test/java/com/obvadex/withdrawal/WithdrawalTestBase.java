@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.login.provider.LoginServiceStub;
+import com.obvadex.optimize.AdListRoller;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +39,8 @@ public abstract class WithdrawalTestBase {
     @After
     public void tearDown() {
         server.stop();
+        // The dialogs' interstitials leave the app-wide ad queue busy; a new app run starts with none.
+        AdListRoller.InstanceHolder.instance = new AdListRoller();
     }
 
     static void await(BooleanSupplier condition) {
