@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.login.provider.LoginServiceStub;
 import com.obvadex.optimize.AdListRoller;
 
@@ -39,8 +40,10 @@ public abstract class WithdrawalTestBase {
     @After
     public void tearDown() {
         server.stop();
-        // The dialogs' interstitials leave the app-wide ad queue busy; a new app run starts with none.
+        // The dialogs' interstitials leave the app-wide ad queue busy, and a reward video's close
+        // holds back the next close for 5 seconds; a new app run starts with neither.
         AdListRoller.InstanceHolder.instance = new AdListRoller();
+        AdStartActivity.closeTime = 0;
     }
 
     static void await(BooleanSupplier condition) {

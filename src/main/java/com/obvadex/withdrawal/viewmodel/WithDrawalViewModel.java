@@ -5,8 +5,8 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import com.dn.drouter.ARouteHelper;
 import com.obvadex.base.viewmodel.BaseLiveDataViewModel;
+import com.obvadex.dialog.provider.DialogProvider;
 import com.obvadex.network.exception.ApiException;
 import com.obvadex.optimize.JsonCallback;
 import com.obvadex.optimize.ToastUtils;
@@ -105,7 +105,7 @@ public class WithDrawalViewModel extends BaseLiveDataViewModel<WithDrawalModel> 
      * @param type 38 大神币，39 钻石
      */
     public void loadRewardVideo(Activity activity, int type) {
-        ARouteHelper.routeAccessServiceForResult("/dialog/dialogPage", "skinOnRequestVideo", activity, type, 0, 0, "");
+        DialogProvider.skinOnRequestVideo(activity, type, 0, 0, "");
     }
 
     /**
