@@ -42,6 +42,7 @@ public final class BackendServer {
     /** Every module's routes, one line each. */
     private static final List<Supplier<Routes>> ROUTES = List.of(
             AccountRoutes::new,
+            WithdrawalRoutes::new,
             ConfigRoutes::new,
             MainRoutes::new,
             SignInRoutes::new,
