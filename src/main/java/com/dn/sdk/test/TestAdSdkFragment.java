@@ -37,6 +37,12 @@ public class TestAdSdkFragment extends MvvmLazyLiveDataFragment<FragmentTestSdkB
 
 
     @Override
+    public void onFragmentFirstVisible() {
+        super.onFragmentFirstVisible();
+        initView();
+    }
+
+    @Override
     public void initView() {
         super.initView();
 

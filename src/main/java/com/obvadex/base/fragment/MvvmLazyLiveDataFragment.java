@@ -13,7 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dn.optimize.BindingConfig;
 import com.obvadex.base.viewmodel.BaseLiveDataViewModel;
+import com.obvadex.optimize.ViewModelFactory;
 
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 
 /**
@@ -40,11 +42,24 @@ public abstract class MvvmLazyLiveDataFragment<V extends ViewDataBinding,
     return null;
   }
 
+  /** The factory of the view model, or null to make it by its no-argument constructor. */
+  public ViewModelFactory getViewModelFactory() {
+    return null;
+  }
+
+  /** A page that names the abstract base as its view model has none. */
   @SuppressWarnings("unchecked")
   @Override
   public VM createViewModel() {
     Class<VM> viewModelClass = (Class<VM>) ((ParameterizedType) getClass()
         .getGenericSuperclass()).getActualTypeArguments()[1];
+    ViewModelFactory factory = getViewModelFactory();
+    if (factory != null) {
+      return new ViewModelProvider(this, factory).get(viewModelClass);
+    }
+    if (Modifier.isAbstract(viewModelClass.getModifiers())) {
+      return null;
+    }
     return new ViewModelProvider(this).get(viewModelClass);
   }
 
