@@ -9,6 +9,21 @@ import com.obvadex.network.Network;
  */
 public class HttpClient {
 
+    private static final HttpClient INSTANCE = new HttpClient();
+
+    public static HttpClient getInstance() {
+        return INSTANCE;
+    }
+
+    /** The calls of an API on a base URL: the service class takes the base URL in its constructor. */
+    public <T> T create(String baseUrl, Class<T> service) {
+        try {
+            return service.getConstructor(String.class).newInstance(baseUrl);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(service.getName(), e);
+        }
+    }
+
     /** Called once at the app's start. */
     public static void init(Application application) {
         Network.init(application);

@@ -1,0 +1,7 @@
+package com.meltara.speech.voicereadsdk.bean.resp;
+
+/**
+ * The page of an ad to experience (AdvertApi.fetchAdvertPageInfo).
+ */
+public class ExperienceAdvertPageInfo {
+}
