@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the voice ad API (page config, retry-install
-// info, ad detail, exposure report).
+// info, ad detail, exposure report, multiple-reward reservation).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -16,7 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * The voice ad paths. Each user is handed the ads of config voice-ads in turn, each under a new log
  * id; a page reports its ad's exposure by that id. The retry-install info names the app of the last
  * exposed ad handed out before the current one (none before it: no package), prompted at the
- * promptTiming of config voice-page, which is also the page config.
+ * promptTiming of config voice-page, which is also the page config. A user reserves the multiple
+ * reward of an ad slot once; reserving it again keeps the one reservation.
  */
 final class VoiceRoutes implements BackendServer.Routes {
 
@@ -35,6 +37,9 @@ final class VoiceRoutes implements BackendServer.Routes {
     /** Each user's ads, in the order handed out. */
     final Map<String, List<IssuedAd>> users = new ConcurrentHashMap<>();
 
+    /** Each user's reserved ad slots. */
+    final Map<String, Set<String>> reservations = new ConcurrentHashMap<>();
+
     @Override
     public void register(BackendServer server) {
         server.route("/voice/v1/page/config", request -> server.config("voice-page"));
@@ -44,6 +49,7 @@ final class VoiceRoutes implements BackendServer.Routes {
             return null;
         });
         server.route("/voice/v1/install/retry", request -> retryInstall(server, request.account()));
+        server.route("/voice/v1/advert/reserve", request -> reserve(request.account(), request.text("tagId")));
     }
 
     private List<IssuedAd> issued(Account account) {
@@ -69,6 +75,18 @@ final class VoiceRoutes implements BackendServer.Routes {
             }
         }
         throw new BackendServer.Failure(404, "no such ad: " + logId);
+    }
+
+    private Map<String, Object> reserve(Account account, String tagId) throws BackendServer.Failure {
+        if (tagId == null || tagId.isEmpty()) {
+            throw new BackendServer.Failure(400, "no ad slot");
+        }
+        Set<String> reserved = reservations.computeIfAbsent(account.id, id -> ConcurrentHashMap.newKeySet());
+        reserved.add(tagId);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("tagId", tagId);
+        answer.put("reservations", reserved.size());
+        return answer;
     }
 
     private synchronized Map<String, Object> retryInstall(BackendServer server, Account account) {

@@ -33,6 +33,10 @@ public class SpeechApiService {
         return new ApiCall<>(baseUrl + "/voice/v1/ad/exposure", body);
     }
 
+    public ApiCall<HttpResponse<Object>> reserveAdvert(String body) {
+        return new ApiCall<>(baseUrl + "/voice/v1/advert/reserve", body);
+    }
+
     public ApiCall<HttpResponse<ExperienceAdvertPageInfo>> getExperienceAdvertPageInfo(String body) {
         return new ApiCall<>(baseUrl + "/voice/v1/advert/experience", body);
     }

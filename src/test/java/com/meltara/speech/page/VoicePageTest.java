@@ -23,8 +23,12 @@ import com.meltara.speech.voicereadsdk.bean.resp.AppPermission;
 import com.meltara.speech.voicereadsdk.bean.resp.RetryInstallResult;
 import com.meltara.speech.voicereadsdk.bean.resp.SingleAdDetailResult;
 import com.meltara.speech.voicereadsdk.entrance.SpeechVoiceManager;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceAppPermissionActivity;
+import com.meltara.speech.voicereadsdk.ui.activity.SpeechVoiceMultipleRewardReservedActivity;
+import com.obvadex.optimize.AppPermissionClickListener;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.optimize.BaseCallback;
+import com.obvadex.optimize.PreserveProceedClickListener;
 import com.obvadex.optimize.RecordPermissionStore;
 import com.obvadex.optimize.SpHelper;
 
@@ -166,6 +170,27 @@ public class VoicePageTest {
         TextView desc = list.getChildAt(0).findViewById(R.id.xlx_voice_tv_permission_introduce);
         assertEquals("相机", name.getText().toString());
         assertEquals("扫码", desc.getText().toString());
+    }
+
+    @Test
+    public void reserveButtonReservesTheSlotOnTheReplyAndGoesOnAtOnce() {
+        SpeechVoiceMultipleRewardReservedActivity screen = Robolectric.buildActivity(SpeechVoiceMultipleRewardReservedActivity.class).setup().get();
+        screen.adData = adDetail();
+        new PreserveProceedClickListener(screen).onClick(new View(screen));
+        assertTrue(screen.isFinishing());
+        assertFalse(screen.reserved);
+        await(() -> screen.reserved);
+    }
+
+    @Test
+    public void permissionScreenButtonOpensTheAppsInstallPageAndCloses() {
+        SpeechVoiceAppPermissionActivity screen = Robolectric.buildActivity(SpeechVoiceAppPermissionActivity.class).setup().get();
+        screen.adDetail = new SingleAdDetailResult();
+        screen.adDetail.packageName = "com.example.novel";
+        new AppPermissionClickListener(screen).onClick(new View(screen));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=com.example.novel", started.getDataString());
+        assertTrue(screen.isFinishing());
     }
 
     /** The next voice ad, as the SDK fetches it before opening its page. */

@@ -28,6 +28,10 @@ public class SingleAdDetailResult implements Parcelable {
         readFirstSloganForce = in.readByte() != 0;
     }
 
+    public String getTagId() {
+        return tagId;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(adId);
