@@ -47,7 +47,8 @@ public final class BackendServer {
             MainRoutes::new,
             SignInRoutes::new,
             QmoneyRoutes::new,
-            TaskRoutes::new);
+            TaskRoutes::new,
+            VoiceRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
     public interface Handler {
