@@ -42,10 +42,13 @@ public final class BackendServer {
     /** Every module's routes, one line each. */
     private static final List<Supplier<Routes>> ROUTES = List.of(
             AccountRoutes::new,
+            WithdrawalRoutes::new,
             ConfigRoutes::new,
             MainRoutes::new,
             SignInRoutes::new,
             QmoneyRoutes::new,
+            TaskRoutes::new,
+            VoiceRoutes::new,
             MallRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */

@@ -2,12 +2,14 @@ package com.obvadex.common.contract;
 
 import android.text.TextUtils;
 
+import androidx.databinding.BaseObservable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * The signed-in user, as the sign-in service hands it to LoginHelp.
  */
-public class UserInfoBean {
+public class UserInfoBean extends BaseObservable {
 
     private String id;
 
@@ -35,6 +37,9 @@ public class UserInfoBean {
     private boolean invited;
 
     private long created_ts;
+
+    /** The bound WeChat account; its openId is empty until one is bound. */
+    private WechatExtra wechatExtra = new WechatExtra();
 
     public String getId() {
         return id;
@@ -144,5 +149,18 @@ public class UserInfoBean {
     /** True once the user has signed in with an account id. */
     public boolean isLogin() {
         return !TextUtils.isEmpty(id) && !"0".equals(id);
+    }
+
+    public WechatExtra getWechatExtra() {
+        return wechatExtra;
+    }
+
+    public static class WechatExtra {
+
+        private String openId;
+
+        public String getOpenId() {
+            return openId;
+        }
     }
 }
