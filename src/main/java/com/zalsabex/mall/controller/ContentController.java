@@ -29,6 +29,10 @@ public class ContentController {
     public List<GameSkinListBean.DataBean> data = new ArrayList<>();
     public MutableLiveData<Integer> pageLiveData = new MutableLiveData<>(0);
     public int page;
+    /**
+     * Whether the last page came full, so the list's end asks for the next one.
+     */
+    public boolean hasMore;
 
     public ContentController(Fragment fragment) {
         this.fragment = fragment;
@@ -47,11 +51,13 @@ public class ContentController {
             adapter = new MallSkinListAdapter(viewModel, sourceType == 1 ? 1 : 0);
             adapter.plus = true;
             adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-                page += 1;
-                pageLiveData.setValue(page);
+                if (hasMore) {
+                    page += 1;
+                    pageLiveData.setValue(page);
+                } else {
+                    adapter.getLoadMoreModule().loadMoreEnd(true);
+                }
             });
-            // the list's end asks for more only once the first page is in
-            adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         return adapter;
     }
@@ -74,13 +80,8 @@ public class ContentController {
         if (page == 0 && list.isEmpty()) {
             pageLiveData.setValue(-1);
         }
+        hasMore = sourceType != 1 && added >= PAGE_SIZE;
         show();
-        getAdapter().getLoadMoreModule().setEnableLoadMore(true);
-        if (sourceType != 1 && added >= PAGE_SIZE) {
-            getAdapter().getLoadMoreModule().loadMoreComplete();
-        } else {
-            getAdapter().getLoadMoreModule().loadMoreEnd(true);
-        }
     }
 
     public void setTitleData(PanicBuyBean titleData) {
@@ -100,5 +101,10 @@ public class ContentController {
         }
         items.addAll(data);
         getAdapter().setNewData(items);
+        if (hasMore) {
+            getAdapter().getLoadMoreModule().loadMoreComplete();
+        } else {
+            getAdapter().getLoadMoreModule().loadMoreEnd(true);
+        }
     }
 }
