@@ -7,7 +7,7 @@ cd "$(dirname "$0")"
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # Packages of this code whose R the sources use; aapt writes one R for each, all with the same ids.
-OWN=com.obvadex.walk:com.synevia.main:com.obvadex.withdrawal:com.zalsabex.mall:com.zalsabex.module.newvideoplus:com.zalsabex.qmoney:com.zalsabex.module.task:com.obvadex.module.integral.list:com.obvadex.dialog:com.dn.sdk:com.zalsabex.welfare:com.obvadex.list.loop:com.zenvitor.newvideo:com.obvadex.mine:com.meltara.speech.voicereadsdk:com.zalsabex.cdk
+OWN=com.obvadex.walk:com.synevia.main:com.obvadex.withdrawal:com.zalsabex.mall:com.zalsabex.module.newvideoplus:com.zalsabex.qmoney:com.zalsabex.module.task:com.obvadex.module.integral.list:com.obvadex.dialog:com.dn.sdk:com.zalsabex.welfare:com.obvadex.list.loop:com.zenvitor.newvideo:com.obvadex.mine:com.meltara.speech.voicereadsdk:com.zalsabex.cdk:com.obvadex.ads.mediation.v2.integral:com.obvadex.integral.app
 
 mkdir -p $T/aar $T/classes $T/generated-sources/r $T/classes/com/android/tools
 res_args=(-S src/main/res)

@@ -170,4 +170,5 @@ public class BR {
   public static final int userInfo = 161;
   public static final int userQuotaBean = 162;
   public static final int videoTask = 163;
+  public static final int tagIndex = 164;
 }

@@ -150,10 +150,12 @@ public class OptimizeInterstitialAd extends BaseAdLoader {
 
             if (listener != null) {
                 listener.onAdClosed();
+                listener.onAdClose();
             }
 
             if (secondaryListener != null) {
                 secondaryListener.onAdClosed();
+                secondaryListener.onAdClose();
             }
 
 
@@ -272,10 +274,12 @@ public class OptimizeInterstitialAd extends BaseAdLoader {
 
                 if (listener != null) {
                     listener.onAdClosed();
+                    listener.onAdClose();
                 }
 
                 if (secondaryListener != null) {
                     secondaryListener.onAdClosed();
+                    secondaryListener.onAdClose();
                 }
 
                 AdEvent eventBean = new AdEvent();

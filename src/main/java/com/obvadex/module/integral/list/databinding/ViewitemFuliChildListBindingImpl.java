@@ -6,11 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dn.optimize.DataBindingVariables;
-import com.obvadex.module.integral.list.R$id;
-import com.obvadex.module.integral.list.R$string;
+import com.obvadex.module.integral.list.R;
 
 /**
- * Binds one welfare task row: icon colour, title, subtitle, and a button that hands the task to
+ * Binds one welfare task row: icon, title, subtitle, and a button that hands the task to
  * the view model.
  */
 public class ViewitemFuliChildListBindingImpl extends ViewitemFuliChildListBinding implements com.obvadex.module.integral.list.generated.callback.OnClickListener.Listener {
@@ -25,7 +24,7 @@ public class ViewitemFuliChildListBindingImpl extends ViewitemFuliChildListBindi
         // ll_title sits at slot 6 of the 7-slot bindings array. The constructor reads views by
         // these slot numbers, so they must match.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_title, 6);
+        sViewsWithIds.put(R.id.ll_title, 6);
     }
 
     /**
@@ -164,8 +163,8 @@ public class ViewitemFuliChildListBindingImpl extends ViewitemFuliChildListBindi
         java.lang.String buttonText = null;
         boolean fuliDataDisable = false;
 
-        // 0x7 means a change to fuliData, a change to vm, or a full rebind refreshes the icon
-        // colour, since it depends on both. For example, setVm alone yields 0x2: the icon is
+        // 0x7 means a change to fuliData, a change to vm, or a full rebind refreshes the icon,
+        // since it depends on both. For example, setVm alone yields 0x2: the icon is
         // recomputed and the texts are left untouched.
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -193,7 +192,7 @@ public class ViewitemFuliChildListBindingImpl extends ViewitemFuliChildListBindi
                 // read fuliData.task_type
                 fuliDataTaskType = fuliData.task_type;
             }
-            // With no vm the colour stays 0, and that 0 is what convertColorToDrawable receives.
+            // With no vm the image id stays 0, which clears the icon.
             if (vm != null) {
                 // read vm.getTaskType(fuliData.task_type)
                 imageViewAndroidDrawableGetColorFuliDataTaskTypeVmDynamicImageList = vm.getTaskType(fuliDataTaskType);
@@ -213,7 +212,7 @@ public class ViewitemFuliChildListBindingImpl extends ViewitemFuliChildListBindi
         if ((dirtyFlags & 0x5L) != 0) {
             // a disabled task shows the complete label instead of its button text
             if (fuliDataDisable) {
-                java.lang.String tvBtnAndroidStringQmoneyButtonComplete = tvBtn.getResources().getString(R$string.qmoney_button_complete);
+                java.lang.String tvBtnAndroidStringQmoneyButtonComplete = tvBtn.getResources().getString(R.string.qmoney_button_complete);
 
                 stringValueTvBtnAndroidStringQmoneyButtonCompleteTvBtnAndroidStringQmoneyButtonCompleteJavaLangStringButtonText = tvBtnAndroidStringQmoneyButtonComplete;
             } else {
@@ -223,7 +222,7 @@ public class ViewitemFuliChildListBindingImpl extends ViewitemFuliChildListBindi
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivMain, androidx.databinding.adapters.Converters.convertColorToDrawable(imageViewAndroidDrawableGetColorFuliDataTaskTypeVmDynamicImageList));
+            this.ivMain.setImageResource(imageViewAndroidDrawableGetColorFuliDataTaskTypeVmDynamicImageList);
         }
         // The click listener is bound only on a full rebind, since mCallback3 is final.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dn.optimize.DataBindingVariables;
-import com.obvadex.module.integral.list.R$id;
+import com.obvadex.module.integral.list.R;
 
 /**
  * Binds the welfare task entry row. Its only binding is the click that opens the task dialog.
@@ -23,11 +23,11 @@ public class ViewitemIntegralListFulitaskBindingImpl extends ViewitemIntegralLis
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 6 map the views the constructor reads from the 7-slot bindings array. Slot 1,
         // rlDivBtn, is found by its binding tag, which the constructor then clears.
-        sViewsWithIds.put(R$id.iv_main, 2);
-        sViewsWithIds.put(R$id.ll_title, 3);
-        sViewsWithIds.put(R$id.tv_title, 4);
-        sViewsWithIds.put(R$id.tv_desc, 5);
-        sViewsWithIds.put(R$id.tv_btn, 6);
+        sViewsWithIds.put(R.id.iv_main, 2);
+        sViewsWithIds.put(R.id.ll_title, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_desc, 5);
+        sViewsWithIds.put(R.id.tv_btn, 6);
     }
 
     /**
