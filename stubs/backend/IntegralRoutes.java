@@ -92,7 +92,6 @@ public final class IntegralRoutes implements BackendServer.Routes {
         server.route(APP + "integral/wall/config", request -> {
             String type = request.text("type") == null ? "" : request.text("type");
             Map<String, Object> bean = new HashMap<>();
-            bean.put("currency", type);
             bean.put("size", wall(server).get("size").getAsInt());
             bean.put("ratio", ratio(server, type));
             return bean;

@@ -30,7 +30,6 @@ public class IntegralDto {
         public int type;
         public int adType;
         public String adId;
-        public int reward;
         public int status;
         public int receiveStatus;
         public boolean isDefault;

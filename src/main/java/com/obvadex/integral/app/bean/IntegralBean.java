@@ -5,7 +5,6 @@ package com.obvadex.integral.app.bean;
  * unit of an ad's price.
  */
 public class IntegralBean {
-    public String currency;
     public int size;
     public double ratio;
 }

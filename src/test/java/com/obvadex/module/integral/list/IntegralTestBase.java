@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider;
 
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.login.provider.LoginServiceStub;
+import com.obvadex.network.Network;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +40,9 @@ public abstract class IntegralTestBase {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // The app's own sign-in at its start goes to no server: its failure (no user) comes first.
+        await(() -> Network.getClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         server = BackendServer.start();
         LoginHelp.getInstance().userInfoBean = null;
         new LoginServiceStub().getLogin();

@@ -11,6 +11,5 @@ public class IntegralActiveChildDto {
     public String name;
     public String icon;
     public String desc;
-    public int reward;
     public String btnText;
 }

@@ -12,10 +12,6 @@ public class DnIntegralIntegralError {
         this.message = message;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }
