@@ -1,3 +1,5 @@
+// Stand-in for NiceImageView's data binding mapper (the library is a stand-in here too): it binds
+// no layouts.
 package com.shehuan.niv;
 
 import android.view.View;
