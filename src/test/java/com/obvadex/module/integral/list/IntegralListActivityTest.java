@@ -110,6 +110,14 @@ public class IntegralListActivityTest extends IntegralTestBase {
         // The system tells of the install: the row's task counts as installed.
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.runner")));
         await(() -> screen.get().mViewModel.mDataBean.status == 4);
+        // A default task shows only while its app is not installed.
+        install("com.example.runner");
+        await(() -> {
+            screen.pause().resume();
+            layout(root);
+            return find(root, "跑酷大师") == null;
+        });
+        assertNotNull(find(root, "消消乐"));
     }
 
     @Test
