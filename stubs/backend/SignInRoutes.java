@@ -30,9 +30,6 @@ final class SignInRoutes implements BackendServer.Routes {
 
     final Map<String, SignState> states = new ConcurrentHashMap<>();
 
-    /** Actions reported by users (addAction), by their type. */
-    final Map<String, Map<Integer, Integer>> actions = new ConcurrentHashMap<>();
-
     @Override
     public void register(BackendServer server) {
         server.route("/v10mogul/v4/getSignInList", request -> signList(state(request.account())));
@@ -82,8 +79,8 @@ final class SignInRoutes implements BackendServer.Routes {
         });
         server.route("/v10mogul/addAction", request -> {
             String type = request.text("type");
-            actions.computeIfAbsent(request.account().id, id -> new ConcurrentHashMap<>())
-                    .merge(type == null ? 0 : Integer.parseInt(type), 1, Integer::sum);
+            // Counted on the account ("action<type>"), where the welfare page (TaskRoutes) reads them.
+            request.account().add("action" + (type == null ? 0 : Integer.parseInt(type)), 1);
             return null;
         });
         server.route("/xtasks/report/add_ad", request -> {

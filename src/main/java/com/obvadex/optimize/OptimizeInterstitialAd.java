@@ -150,12 +150,12 @@ public class OptimizeInterstitialAd extends BaseAdLoader {
 
             if (listener != null) {
                 listener.onAdClosed();
+                // The app's listeners take the reward of a shown interstitial in onAdClose.
                 listener.onAdClose();
             }
 
             if (secondaryListener != null) {
                 secondaryListener.onAdClosed();
-                secondaryListener.onAdClose();
             }
 
 
@@ -279,7 +279,6 @@ public class OptimizeInterstitialAd extends BaseAdLoader {
 
                 if (secondaryListener != null) {
                     secondaryListener.onAdClosed();
-                    secondaryListener.onAdClose();
                 }
 
                 AdEvent eventBean = new AdEvent();
