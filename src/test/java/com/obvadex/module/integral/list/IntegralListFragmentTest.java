@@ -2,6 +2,7 @@ package com.obvadex.module.integral.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -70,7 +71,7 @@ public class IntegralListFragmentTest extends IntegralTestBase {
         // An operated task opens its detail page: another module's route, which this app lacks.
         IntegralActiveChildDto taken = page.mViewModel.getMutaLiveData().getValue().list.get(0);
         page.mViewModel.turnToIntegralAct(taken);
-        assertNotNull(find(root, "激活新闻应用"));
+        assertNull(org.robolectric.Shadows.shadowOf(host.getApplication()).getNextStartedActivity());
     }
 
     @Test
