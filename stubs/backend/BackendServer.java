@@ -49,6 +49,7 @@ public final class BackendServer {
             QmoneyRoutes::new,
             TaskRoutes::new,
             VoiceRoutes::new,
+            IntegralRoutes::new,
             MallRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
