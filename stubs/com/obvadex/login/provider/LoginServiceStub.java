@@ -31,6 +31,9 @@ public class LoginServiceStub implements IProvider {
 
     private static final String USER_URL = "https://account.example/app/v1/user/";
 
+    /** The latest sign-in started: an earlier one that answers late is not handed on. */
+    private static int latestSignIn;
+
     @Override
     public void init(Context context) {
     }
@@ -82,6 +85,7 @@ public class LoginServiceStub implements IProvider {
     }
 
     private void signIn(String path) {
+        final int attempt = ++latestSignIn;
         JSONObject body = new JSONObject();
         try {
             body.put("deviceId", DeviceIdHelper.getDeviceId());
@@ -91,11 +95,16 @@ public class LoginServiceStub implements IProvider {
         post(path, body).execute(new JsonCallback<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean user) {
-                LoginHelp.getInstance().setUserInfoBean(user);
+                if (attempt == latestSignIn) {
+                    LoginHelp.getInstance().setUserInfoBean(user);
+                }
             }
 
             @Override
             public void onError(ApiException e) {
+                if (attempt != latestSignIn) {
+                    return;
+                }
                 // A failed sign-in reaches LoginHelp's result callback as no user.
                 LoginHelp.getInstance().setUserInfoBean(null);
             }
