@@ -1,0 +1,270 @@
+package com.zalsabex.module.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dn.drouter.ARouteHelper;
+import com.helper.adhelper.config.adswitch.AdSwitchDto;
+import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.login.provider.LoginServiceStub;
+import com.obvadex.optimize.AdListRoller;
+import com.obvadex.optimize.AdSwitchManager;
+import com.zalsabex.module.task.viewmodel.TaskViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Account;
+import backend.BackendServer;
+
+/** The tasks tab as the app opens it (route /task/taskpager), against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class TaskFragmentTest {
+
+    private static final String VIEW_MODEL = "com.obvadex.task.viewModel.TaskViewModel";
+
+    /** Stands in for the main screen, which the tasks call by name. */
+    public static class MainScreen {
+        public final List<String> calls = new ArrayList<>();
+
+        public void onHomeItemView() {
+            calls.add("onHomeItemView");
+        }
+
+        public void onWelfareItemView() {
+            calls.add("onWelfareItemView");
+        }
+    }
+
+    private BackendServer server;
+    private Account account;
+    private TaskFragment fragment;
+
+    @Before
+    public void setUp() {
+        AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
+        // An interstitial of an earlier test would hold this one back for the roller's interval.
+        AdListRoller.getInstance().lastShowTime = 0;
+        AdListRoller.getInstance().showing = false;
+        AdListRoller.getInstance().requesting = false;
+        server = BackendServer.start();
+        LoginHelp.getInstance().userInfoBean = null;
+        new LoginServiceStub().getLogin();
+        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
+        account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void open() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = (TaskFragment) ARouter.getInstance().build("/task/taskpager").navigation();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.taskController.gameData != null && fragment.taskController.userQuotaData != null
+                && row("竞猜") != null);
+    }
+
+    /** The row of the task with this name, as the list shows it. */
+    private View row(String name) {
+        RecyclerView list = fragment.mDataBinding.rv;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (title != null && name.equals(title.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private TextView button(String name) {
+        return row(name).findViewById(R.id.tv_button);
+    }
+
+    private View changeItem(int id) {
+        return fragment.mDataBinding.rv.getChildAt(0).findViewById(id);
+    }
+
+    private TaskViewModel viewModel() {
+        return fragment.mViewModel;
+    }
+
+    @Test
+    public void loadsTaskGroupsQuotaAdConfigAndBanner() {
+        account.add("userScore", 1500);
+        account.add("userActive", 12);
+        open();
+
+        assertEquals("1500大神币", ((TextView) changeItem(R.id.tv_score)).getText().toString());
+        assertEquals("12钻石", ((TextView) changeItem(R.id.tv_diamond)).getText().toString());
+        for (String task : new String[]{"填写邀请码", "看视频领大神币", "看激励视频", "竞猜"}) {
+            assertNotNull(task, row(task));
+        }
+        assertEquals("去完成", button("看激励视频").getText().toString());
+        await(() -> viewModel().mXianwanBean != null);
+        assertEquals("1913514200", viewModel().mVoiceBean.getResource_id());
+        assertEquals("xianwan-app", viewModel().mXianwanBean.getApp_id());
+        assertTrue(fragment.mDataBinding.rvAd.getChildCount() > 0);
+    }
+
+    @Test
+    public void rewardVideoTaskAddsScoreAndShowsTheGold() {
+        open();
+        button("看激励视频").performClick();
+
+        await(() -> account.balance("userScore") == 200);
+        await(() -> fragment.getActivity().getSupportFragmentManager().findFragmentByTag("wel_page_dialog") != null);
+        assertEquals(200, viewModel().getScoreChange().getValue().getAdd_score());
+    }
+
+    @Test
+    public void interstitialTaskIsCompletedAndRewarded() {
+        open();
+        button("看插屏广告").performClick();
+
+        await(() -> account.balance("userScore") == 50);
+    }
+
+    @Test
+    public void inviteCodeTaskOpensWelfareThenPaysOnceTheCodeIsUsed() {
+        MainScreen main = new MainScreen();
+        ARouteHelper.bind("com.synevia.main.ui.MainActivity", main);
+        open();
+        button("填写邀请码").performClick();
+        assertEquals("onWelfareItemView", main.calls.get(0));
+
+        account.invited = true;
+        open();
+        await(() -> "领取".equals(button("填写邀请码").getText().toString()));
+        button("填写邀请码").performClick();
+        await(() -> account.balance("userScore") == 500);
+        ARouteHelper.unBind("com.synevia.main.ui.MainActivity");
+    }
+
+    @Test
+    public void videoTaskOpensTheHomeVideos() {
+        MainScreen main = new MainScreen();
+        ARouteHelper.bind("com.synevia.main.ui.MainActivity", main);
+        open();
+        button("看视频领大神币").performClick();
+        assertTrue(main.calls.contains("onHomeItemView"));
+        ARouteHelper.unBind("com.synevia.main.ui.MainActivity");
+    }
+
+    @Test
+    public void changesGoldToDiamondsAndBack() {
+        account.add("userScore", 1000);
+        open();
+        changeItem(R.id.tv_ds_zhuan_zs).performClick();
+        await(() -> account.balance("userActive") == 10 && account.balance("userScore") == 0);
+
+        changeItem(R.id.tv_zs_zhuan_ds).performClick();
+        await(() -> account.balance("userActive") == 0 && account.balance("userScore") == 800);
+    }
+
+    @Test
+    public void exchangeWithTooLittleGoldIsRefused() {
+        account.add("userScore", 999);
+        open();
+        changeItem(R.id.tv_ds_zhuan_zs).performClick();
+        await(() -> viewModel().getmDetectBeanMutableLiveData().getValue() != null);
+        assertEquals(0, viewModel().getmDetectBeanMutableLiveData().getValue().getStatus());
+        assertEquals(1000, viewModel().getmDetectBeanMutableLiveData().getValue().getConsumeValue());
+    }
+
+    @Test
+    public void bindsWeChatThroughTheSignInService() {
+        open();
+        button("绑定微信").performClick();
+        await(() -> account.wechat != null);
+        open();
+        assertEquals("领取", button("绑定微信").getText().toString());
+    }
+
+    @Test
+    public void voiceRedPacketIsLoadedShownAndRewarded() {
+        open();
+        button("语音红包").performClick();
+        await(() -> ShadowLog.getLogsForTag("EventReporter").stream()
+                .anyMatch(log -> log.msg.contains("daily_task_voice_receive_reward")));
+    }
+
+    @Test
+    public void xianwanOpensTheGameWall() {
+        open();
+        await(() -> viewModel().mXianwanBean != null);
+        button("试玩赚大神币").performClick();
+        assertEquals("试玩赚大神币", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void ruleDialogShowsTheRuleCopy() {
+        open();
+        changeItem(R.id.tv_rule).performClick();
+        await(() -> {
+            DialogFragment dialog = (DialogFragment) fragment.getActivity().getSupportFragmentManager().findFragmentByTag("rule");
+            if (dialog == null || dialog.getView() == null) {
+                return false;
+            }
+            TextView content = dialog.getView().findViewById(R.id.tv_rule_content);
+            return content.getText().toString().contains("大神币可以兑换钻石");
+        });
+    }
+
+    @Test
+    public void scoreCanNotBeTakenTwiceForOneVideo() {
+        open();
+        ARouteHelper.invoke(VIEW_MODEL, "onScoreAdds", 301);
+        await(() -> "更新任务".equals(viewModel().getStringLiveData().getValue()));
+        ARouteHelper.invoke(VIEW_MODEL, "showVideoTaskReward", 301);
+        ARouteHelper.invoke(VIEW_MODEL, "showVideoTaskReward", 301);
+        await(() -> account.balance("userScore") == 200);
+        idle(300);
+        assertEquals(200, account.balance("userScore"));
+    }
+
+    private static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
