@@ -48,7 +48,8 @@ public final class BackendServer {
             SignInRoutes::new,
             QmoneyRoutes::new,
             TaskRoutes::new,
-            VoiceRoutes::new);
+            VoiceRoutes::new,
+            IntegralRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
     public interface Handler {
