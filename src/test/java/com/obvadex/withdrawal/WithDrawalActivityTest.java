@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -132,6 +135,24 @@ public class WithDrawalActivityTest extends WithdrawalTestBase {
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("钻石不足，无法兑换点券", ShadowToast.getTextOfLatestToast());
         assertEquals(null, dialog(page, "GetCouponDialog"));
+    }
+
+    @Test
+    public void couponWallRowPaysItsCouponsOnceItsAppIsInstalled() {
+        WithDrawalActivity page = openPage();
+        LinearLayout rows = page.findViewById(R.id.ll_daily);
+        await(() -> rows.getChildCount() == 3);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_new_user).getVisibility());
+        View weather = rows.getChildAt(1);
+        assertEquals("×1.6点券", text(weather, com.obvadex.integral.app.R.id.tv_coupon_num).getText().toString());
+
+        weather.findViewById(com.obvadex.integral.app.R.id.tv_btn).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.weather")));
+        await(() -> dialog(page, "RewardWithDrawPageDialog") != null && dialog(page, "RewardWithDrawPageDialog").getView() != null);
+        assertEquals("恭喜您获得1.6点券", text(dialog(page, "RewardWithDrawPageDialog").getView(), R.id.tv_content).getText().toString());
+        await(() -> account.balance("coupon") == 160);
     }
 
     @Test

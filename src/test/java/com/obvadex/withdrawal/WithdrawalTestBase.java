@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import com.obvadex.ads.mediation.v2.integral.ObvaDexIntegralHolder;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.login.provider.LoginServiceStub;
+import com.obvadex.network.Network;
 import com.obvadex.optimize.AdListRoller;
 
 import org.junit.After;
@@ -15,6 +19,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Account;
@@ -29,7 +35,17 @@ public abstract class WithdrawalTestBase {
     Account account;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        // The file provider keeps the files folder of the first application it served; each test
+        // runs a new one.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        // The integral wall registers its install receiver with the first app it starts in.
+        ObvaDexIntegralHolder.getInstance().hasInit = false;
+        // The app's own sign-in at its start goes to no server: its failure (no user) comes first.
+        await(() -> Network.getClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         server = BackendServer.start();
         LoginHelp.getInstance().userInfoBean = null;
         new LoginServiceStub().getLogin();
