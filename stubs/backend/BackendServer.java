@@ -42,6 +42,7 @@ public final class BackendServer {
     /** Every module's routes, one line each. */
     private static final List<Supplier<Routes>> ROUTES = List.of(
             AccountRoutes::new,
+            MineRoutes::new,
             ConfigRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */

@@ -33,6 +33,7 @@ import com.obvadex.optimize.AppContextHolder;
 import com.obvadex.optimize.JsonCallback;
 import com.obvadex.ads.mediation.v2.integral.DnIntegralAdListener;
 import com.obvadex.ads.mediation.v2.integral.DnIntegralNativeAd;
+import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.base.fragment.MvvmLazyFragment;
 import com.obvadex.common.contract.AppConfigHelp;
 import com.obvadex.common.contract.AppconfigBean;
@@ -88,7 +89,7 @@ public class MineFragment extends MvvmLazyFragment<MineFragmentBinding, MineView
     public final void initView() {
         final RuntimeInfo runtimeInfo = new RuntimeInfo();
         ErrorLogger.debug("MineFragment" + runtimeInfo.describe());
-        viewModel.setDataBinDing(binding, getBaseActivity());
+        viewModel.setDataBinDing(binding, (MvvmBaseActivity) getBaseActivity());
         loadBanner(getActivity(), ((MineFragmentBinding) binding).bannerRl);
     }
 
@@ -414,8 +415,8 @@ public class MineFragment extends MvvmLazyFragment<MineFragmentBinding, MineView
     }
 
     /**
-     * Only dailyAdapter is attached to a RecyclerView here. The adapters must exist before any
-     * show*Tasks callback arrives.
+     * dailyAdapter shows the daily (custom_c) tasks and newUserAdapter the new-user tasks. The
+     * adapters must exist before any show*Tasks callback arrives.
      */
     public final void setupRecycler() {
         dailyAdapter = new TasksListAdapter(viewModel);
@@ -427,6 +428,8 @@ public class MineFragment extends MvvmLazyFragment<MineFragmentBinding, MineView
         ((MineFragmentBinding) binding).recyclerViewDaily.setHasFixedSize(true);
         ((MineFragmentBinding) binding).recyclerViewDaily.setNestedScrollingEnabled(false);
         ((MineFragmentBinding) binding).recyclerViewDaily.setAdapter(dailyAdapter);
+        ((MineFragmentBinding) binding).recyclerViewTaskGrideList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((MineFragmentBinding) binding).recyclerViewTaskGrideList.setAdapter(newUserAdapter);
 
         //获取配置判断状态
         loadAppConfig();
@@ -484,7 +487,7 @@ public class MineFragment extends MvvmLazyFragment<MineFragmentBinding, MineView
     }
 
     @Override
-    public void showOtherTasks(List<TasksListBean.TasksBean> stringList) {
+    public void showCustomATasks(List<TasksListBean.TasksBean> stringList) {
 
     }
 
@@ -493,7 +496,7 @@ public class MineFragment extends MvvmLazyFragment<MineFragmentBinding, MineView
      * be non-null.
      */
     @Override
-    public void showDailyTasks(List<TasksListBean.TasksBean> stringList) {
+    public void showCustomCTasks(List<TasksListBean.TasksBean> stringList) {
         List<BaseCustomViewModel> dataList = new ArrayList<>();
         dataList.addAll(stringList);
         dailyAdapter.setNewData(dataList);

@@ -12,6 +12,11 @@ public class CacheableRequest extends BaseBodyRequest {
         super(url, post);
     }
 
+    public CacheableRequest addParam(String key, String value) {
+        params(key, value);
+        return this;
+    }
+
     @Override
     public <T> RequestHandle execute(CallBack<T> callBack) {
         return new RequestHandle(super.execute(callBack));

@@ -26,6 +26,10 @@ public abstract class ModelBase {
     public void load() {
     }
 
+    /** Cancels the model's requests; a model that keeps their handles overrides it. */
+    public void cancel() {
+    }
+
     public void loadSuccess(Object data) {
         for (IModelListener listener : listeners) {
             listener.onLoadFinish(this, data);

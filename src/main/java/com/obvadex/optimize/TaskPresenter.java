@@ -2,12 +2,12 @@ package com.obvadex.optimize;
 
 import com.dn.drouter.ARouteHelper;
 import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.common.contract.ThirdAdConfigBean;
 import com.obvadex.mine.bean.AutoDataBean;
 import com.obvadex.mine.bean.DiamondDto;
 import com.obvadex.mine.bean.QueryBean;
 import com.obvadex.mine.bean.ScoreAddBean;
 import com.obvadex.mine.bean.TasksListBean;
-import com.obvadex.mine.bean.ThirdAdConfigBean;
 import com.obvadex.mine.bean.UpdateSuccBean;
 import com.obvadex.mine.bean.WCBean;
 import com.obvadex.network.cache.model.CacheMode;

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The signed-in user, as the sign-in service hands it to LoginHelp.
+ * The signed-in user, as the sign-in service hands it to LoginHelp; the pages' bindings observe it.
  */
-public class UserInfoBean {
+public class UserInfoBean extends BaseCustomViewModel {
 
     private String id;
 

@@ -40,13 +40,13 @@ import com.obvadex.base.viewmodel.MvmBaseViewModel;
 import com.obvadex.common.contract.AppConfigHelp;
 import com.obvadex.common.contract.AppconfigBean;
 import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.common.contract.ThirdAdConfigBean;
 import com.obvadex.common.contract.UserInfoBean;
 import com.obvadex.mine.bean.AutoDataBean;
 import com.obvadex.mine.bean.DiamondDto;
 import com.obvadex.mine.bean.QueryBean;
 import com.obvadex.mine.bean.ScoreAddBean;
 import com.obvadex.mine.bean.TasksListBean;
-import com.obvadex.mine.bean.ThirdAdConfigBean;
 import com.obvadex.mine.bean.UpdateSuccBean;
 import com.obvadex.mine.bean.WCBean;
 import com.obvadex.mine.dailog.RewardMinePageDialog;
@@ -143,7 +143,7 @@ public class MineViewModel extends MvmBaseViewModel<MineView, TaskPresenter> imp
             dataBinding.setVariable(BindingIds.query, data);
         } else if (data instanceof UserInfoBean) {
             //更新用户信息
-            dataBinding.setVariable(BindingIds.userInfo, data);
+            dataBinding.setVariable(BindingIds.user, data);
         } else if (data instanceof TasksListBean) {
             refreshTasksList((TasksListBean) data);
         } else if (data instanceof Integer) {
