@@ -1,14 +1,14 @@
-// Part of the backend stand-in (see BackendServer): the mine tab's score, active value, wallet and
-// diamond report paths.
+// Part of the backend stand-in (see BackendServer): the mine tab's score, active value and diamond
+// report paths.
 package backend;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The user's score (xtasks/score/query), active value (v10mogul/getUserActive), wallet coupons
- * (app/v2/wallet/currency) and the diamonds a finished task reports (app/v2/third/event/report),
- * which add to the active value. The task paths the mine tab also calls are TaskRoutes'.
+ * The user's score (xtasks/score/query), active value (v10mogul/getUserActive) and the diamonds a
+ * finished task reports (app/v2/third/event/report), which add to the active value. The task paths
+ * the mine tab also calls are TaskRoutes', the wallet's WithdrawalRoutes'.
  */
 final class MineRoutes implements BackendServer.Routes {
 
@@ -20,15 +20,6 @@ final class MineRoutes implements BackendServer.Routes {
             return score;
         });
         server.route("/v10mogul/getUserActive", request -> request.account().balance("userActive"));
-        server.route("/app/v2/wallet/currency", request -> {
-            long coupons = request.account().balance("userCoupon");
-            Map<String, Object> coupon = new LinkedHashMap<>();
-            coupon.put("current", coupons);
-            coupon.put("v10_show_current", (double) coupons);
-            Map<String, Object> wallet = new LinkedHashMap<>();
-            wallet.put("coupon", coupon);
-            return wallet;
-        });
         server.route("/app/v2/third/event/report", request -> {
             Account account = request.account();
             long diamonds = Long.parseLong(String.valueOf(request.text("score")));
