@@ -92,6 +92,9 @@ public class MineFragmentTest {
 
     @After
     public void tearDown() {
+        if (controller != null && !activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
     }
 
@@ -204,7 +207,8 @@ public class MineFragmentTest {
         Bundle state = new Bundle();
         controller.saveInstanceState(state).pause().stop().destroy();
         LoginHelp.getInstance().userInfoBean = null;
-        Robolectric.buildActivity(HostActivity.class).setup(state);
+        controller = Robolectric.buildActivity(HostActivity.class).setup(state);
+        activity = controller.get();
         assertEquals(user.getId(), LoginHelp.getInstance().getUserInfoBean().getId());
         assertEquals(user.getToken(), LoginHelp.getInstance().getUserInfoBean().getToken());
     }
