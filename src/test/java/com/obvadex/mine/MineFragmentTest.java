@@ -191,7 +191,7 @@ public class MineFragmentTest {
         clickTask("闲玩赚钻石");
         assertNotNull(XianwanSdk.getInstance().dialog);
         assertTrue(XianwanSdk.getInstance().dialog.isShowing());
-        assertEquals(fragment.viewModel.mXianwanBean.getApp_id(), XianwanSdk.getInstance().appId);
+        assertEquals("xianwan-diamond-app", XianwanSdk.getInstance().appId);
     }
 
     @Test
