@@ -50,6 +50,7 @@ public final class BackendServer {
             TaskRoutes::new,
             VoiceRoutes::new,
             IntegralRoutes::new,
+            MallRoutes::new,
             MineRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
