@@ -50,7 +50,8 @@ public final class BackendServer {
             TaskRoutes::new,
             VoiceRoutes::new,
             IntegralRoutes::new,
-            MallRoutes::new);
+            MallRoutes::new,
+            MineRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
     public interface Handler {
