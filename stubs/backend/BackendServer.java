@@ -44,7 +44,8 @@ public final class BackendServer {
             AccountRoutes::new,
             ConfigRoutes::new,
             MainRoutes::new,
-            SignInRoutes::new);
+            SignInRoutes::new,
+            VideoRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
     public interface Handler {

@@ -45,6 +45,7 @@ public class DPDrawWidget implements IDPWidget {
 
     public DPDrawWidget(DPWidgetDrawParams params) {
         this.params = params;
+        fragment.widget = this;
     }
 
     public Map<String, Object> video() {
@@ -88,7 +89,9 @@ public class DPDrawWidget implements IDPWidget {
         pause();
     }
 
-    public class DrawFragment extends Fragment {
+    public static class DrawFragment extends Fragment {
+        public DPDrawWidget widget;
+
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             TextView view = new TextView(inflater.getContext());
@@ -103,14 +106,14 @@ public class DPDrawWidget implements IDPWidget {
         public void onResume() {
             super.onResume();
             if (getUserVisibleHint()) {
-                play();
+                widget.play();
             }
         }
 
         @Override
         public void onPause() {
             super.onPause();
-            pause();
+            widget.pause();
         }
     }
 }

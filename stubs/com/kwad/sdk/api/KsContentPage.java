@@ -78,6 +78,7 @@ public class KsContentPage {
 
     public KsContentPage(KsScene scene) {
         this.scene = scene;
+        fragment.page = this;
     }
 
     public ContentItem item(int position) {
@@ -134,7 +135,9 @@ public class KsContentPage {
         }
     }
 
-    public class PageFragment extends Fragment {
+    public static class PageFragment extends Fragment {
+        public KsContentPage page;
+
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             TextView view = new TextView(inflater.getContext());
@@ -143,8 +146,8 @@ public class KsContentPage {
             view.setGravity(Gravity.CENTER);
             view.setBackgroundColor(Color.rgb(55, 71, 79));
             view.setOnClickListener(v -> {
-                if (pageLeaveClickListener != null) {
-                    pageLeaveClickListener.onPageLeaveClick();
+                if (page.pageLeaveClickListener != null) {
+                    page.pageLeaveClickListener.onPageLeaveClick();
                 }
             });
             return view;
@@ -153,13 +156,13 @@ public class KsContentPage {
         @Override
         public void onResume() {
             super.onResume();
-            play();
+            page.play();
         }
 
         @Override
         public void onPause() {
             super.onPause();
-            pause();
+            page.pause();
         }
     }
 }

@@ -7,6 +7,7 @@ import com.obvadex.optimize.AdManager2;
 import com.obvadex.optimize.AppContextHolder;
 import com.obvadex.optimize.HttpClient;
 import com.synevia.main.common.CommonParams;
+import com.zalsabex.module.newvideoplus.manager.DrawAdManager;
 
 /**
  * The app's Application: starts what the modules leave unstarted.
@@ -25,6 +26,8 @@ public class App extends Application {
         HttpClient.init(this);
         // The ad layer and its SDK.
         AdManager2.getInstance().init(this, "5300298");
+        // The video tab's SDK, as the video SDK type config chooses.
+        DrawAdManager.getVideoSdkTypeConfig(this);
         // Signs the device in and loads the app config.
         CommonParams.setNetWork();
     }

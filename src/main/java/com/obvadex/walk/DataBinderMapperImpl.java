@@ -83,9 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 28 equals the number of mappers added below. Keep the two in step
+    // The initial capacity of 29 equals the number of mappers added below. Keep the two in step
     // when adding or removing a dependency.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(28);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(29);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
@@ -114,6 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zalsabex.module.newvideoplus.DataBinderMapperImpl());
     result.add(new com.zalsabex.module.task.DataBinderMapperImpl());
     result.add(new com.zalsabex.qmoney.DataBinderMapperImpl());
+    result.add(new com.zenvitor.newvideo.DataBinderMapperImpl());
     return result;
   }
 

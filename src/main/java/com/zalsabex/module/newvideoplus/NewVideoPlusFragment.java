@@ -144,16 +144,17 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
                         showCircleDialog(lowScore, defaultScore, activeScore, couponScore);
                     }
                 });
-                // The overlay listens for the first touch. When "is_new_user" is false or absent,
-                // it writes true, sets the circle start flag and starts the task timer. Returning
-                // false leaves the touch unconsumed.
+                // The overlay listens for the first touch. While "is_new_user" is true or absent,
+                // it writes false, hides the overlay, sets the circle start flag and starts the
+                // task timer. Returning false leaves the touch unconsumed.
                 mDataBinding.myFragmentOne.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View view, MotionEvent motionEvent) {
                         //第一次触摸屏幕后任务流程及倒计时才会开始
-                        boolean isNewUser = SpHelper2.getBoolean("is_new_user", false);
-                        if (!isNewUser) {
-                            SpHelper2.putBoolean("is_new_user", true);
+                        boolean isNewUser = SpHelper2.getBoolean("is_new_user", true);
+                        if (isNewUser) {
+                            SpHelper2.putBoolean("is_new_user", false);
+                            mDataBinding.myFragmentOne.setVisibility(View.GONE);
                             LoginHelp.getInstance().setCircleStart(true);
                             startGoldTimer();
                         }
@@ -221,9 +222,8 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
             }
         });
 
-        // This read treats an absent key as true, while the touch handler treats it as false. An
-        // install without the key therefore shows the overlay, and its first touch starts the
-        // timer.
+        // An absent key counts as a new user, as in the touch handler: the overlay shows until the
+        // first touch.
         boolean isNewUser = SpHelper2.getBoolean("is_new_user", true);
         if (mDataBinding != null) {
             if (isNewUser) {
