@@ -95,6 +95,7 @@ public class DPDrawWidget implements IDPWidget {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             TextView view = new TextView(inflater.getContext());
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             view.setText("VIDEO");
             view.setTextColor(Color.WHITE);
             view.setGravity(Gravity.CENTER);
