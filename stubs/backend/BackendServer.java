@@ -45,6 +45,7 @@ public final class BackendServer {
             ConfigRoutes::new,
             MainRoutes::new,
             SignInRoutes::new,
+            QmoneyRoutes::new,
             VideoRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
