@@ -59,6 +59,9 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class NewVideoPlusFragmentTest {
 
+    /** The backend's config of the video rounds. */
+    private static final String CIRCLE_CONFIG = "video-circle";
+
     private BackendServer server;
 
     private FragmentActivity activity;
@@ -116,12 +119,11 @@ public class NewVideoPlusFragmentTest {
         await(() -> page.dpWidget != null && page.dpWidget.getFragment().getView() != null);
         assertSame(page.mDataBinding.myFragment, page.dpWidget.getFragment().getView().getParent());
         await(() -> Boolean.TRUE.equals(page.playStateLiveData.getValue()));
-        PublicHelp.getInstance().setVideoSdkType(2);
     }
 
     @Test
     public void finishedRoundShowsTheDialogWhoseSkipRunsTheVideoAndAddsTheReward() {
-        server.configs.put(backendConfig(), circleConfig(true));
+        server.configs.put(CIRCLE_CONFIG, circleConfig(true));
         NewVideoPlusFragment page = open();
         CircleDialog dialog = awaitDialog("circleDialog");
         assertEquals(View.VISIBLE, page.mDataBinding.taskBubble.getVisibility());
@@ -138,7 +140,7 @@ public class NewVideoPlusFragmentTest {
 
     @Test
     public void failedVideoOffersTheDialogAgain() {
-        server.configs.put(backendConfig(), circleConfig(true));
+        server.configs.put(CIRCLE_CONFIG, circleConfig(true));
         open();
         CircleDialog dialog = awaitDialog("circleDialog");
         AdSwitchDto noVideo = new AdSwitchDto();
@@ -155,7 +157,7 @@ public class NewVideoPlusFragmentTest {
 
     @Test
     public void roundWithoutBubbleReportsTheRewardAtOnce() {
-        server.configs.put(backendConfig(), circleConfig(false));
+        server.configs.put(CIRCLE_CONFIG, circleConfig(false));
         NewVideoPlusFragment page = open();
         // Rounds go on after this one (the page's animations run the clock on), each adding the same.
         await(() -> account.balance("userScore") >= 100);
@@ -189,9 +191,9 @@ public class NewVideoPlusFragmentTest {
 
     @Test
     public void goldPastTheDailyLimitOnlyTellsSo() {
-        JsonObject config = server.config(backendConfig()).getAsJsonObject().deepCopy();
+        JsonObject config = server.config(CIRCLE_CONFIG).getAsJsonObject().deepCopy();
         config.addProperty("gold_daily_limit", 0);
-        server.configs.put(backendConfig(), config);
+        server.configs.put(CIRCLE_CONFIG, config);
         open();
         ARouteHelper.invoke("com.zenvitor.newvideo.viewmodel.NewVideoViewModel", "getReward");
         await(() -> "当日获取大神币次数已达上线!".equals(ShadowToast.getTextOfLatestToast()));
@@ -254,13 +256,9 @@ public class NewVideoPlusFragmentTest {
         return page;
     }
 
-    private String backendConfig() {
-        return "video-circle";
-    }
-
     /** A round of 2 s whose bubble waits 1 s. */
     private JsonObject circleConfig(boolean bubble) {
-        JsonObject config = server.config(backendConfig()).getAsJsonObject().deepCopy();
+        JsonObject config = server.config(CIRCLE_CONFIG).getAsJsonObject().deepCopy();
         config.addProperty("interval", 2);
         config.addProperty("bubble_show", 1);
         config.addProperty("is_show_reward_toast", bubble);
