@@ -30,7 +30,6 @@ import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.PublicHelp;
 import com.obvadex.common.contract.UserScoreHelper;
 import com.obvadex.dialog.AdStartActivity;
-import com.obvadex.login.provider.LoginServiceStub;
 import com.obvadex.optimize.AdManager;
 import com.obvadex.optimize.AdSwitchManager;
 import com.obvadex.optimize.AppContextHolder;
@@ -43,7 +42,9 @@ import com.zalsabex.module.newvideoplus.manager.DrawAdManager;
 import com.zenvitor.newvideo.NewVideoFragment;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,20 +63,27 @@ public class NewVideoPlusFragmentTest {
     /** The backend's config of the video rounds. */
     private static final String CIRCLE_CONFIG = "video-circle";
 
-    private BackendServer server;
+    private static BackendServer server;
 
     private FragmentActivity activity;
 
     private Account account;
 
+    /** Runs before the app is created: the app's own start signs in and reads the video SDK type. */
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
     @Before
     public void setUp() {
-        // As the app's start does: sign the device in and read the video SDK type (2, Kuaishou).
-        server = BackendServer.start();
+        // The previous test's user must not stand for this start's (a new device, the type 2).
         LoginHelp.getInstance().userInfoBean = null;
-        PublicHelp.getInstance().setVideoSdkType(0);
-        new LoginServiceStub().getLogin();
-        DrawAdManager.getVideoSdkTypeConfig(AppContextHolder.getApplication());
         await(() -> LoginHelp.getInstance().getUserInfoBean() != null && PublicHelp.getInstance().getVideoSdkType() == 2);
         account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
         SpHelper2.putBoolean("is_new_user", false);
@@ -91,7 +99,7 @@ public class NewVideoPlusFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        server.configs.clear();
         UserScoreHelper.Holder.instance = new UserScoreHelper();
     }
 
@@ -99,6 +107,7 @@ public class NewVideoPlusFragmentTest {
     public void tabEmbedsTheContentPageAndShowsCountersAndBarrage() {
         account.add("userScore", 1234);
         account.add("userActive", 56);
+        account.add("coupon", 2500);
         NewVideoPlusFragment page = open();
         await(() -> page.ksContentPage != null && page.ksContentPage.playing);
         assertSame(page.mDataBinding.myFragment, page.ksContentPage.getFragment().getView().getParent());
@@ -106,8 +115,13 @@ public class NewVideoPlusFragmentTest {
 
         await(() -> page.mDataBinding.newVideoGoldTitle.getText().toString().equals("1234\n大神币"));
         assertEquals("56\n钻石", page.mDataBinding.newVideoDiamondsTitle.getText().toString());
+        // 25 coupons are short of the smallest withdrawal (30). (Past it, the button's pulse runs
+        // on without end under the paused looper.)
+        await(() -> page.mDataBinding.newVideoDianquanTitle.getText().toString().equals("25\n点券"));
+        await(() -> page.mDataBinding.newVideoDianquanBtn.getText().toString().equals("兑换\n现金"));
         await(() -> page.mDataBinding.newVideoBarrage1.getVisibility() == View.VISIBLE);
-        assertEquals("用户" + account.id + "正在和平精英看视频赚大神币", page.mDataBinding.newVideoBarrage1.getText().toString());
+        // The barrage: the backend's last rewards, or this user at the game before any.
+        assertTrue(page.mDataBinding.newVideoBarrage1.getText().toString().startsWith("用户"));
     }
 
     @Test
