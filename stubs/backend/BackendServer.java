@@ -51,7 +51,8 @@ public final class BackendServer {
             VoiceRoutes::new,
             IntegralRoutes::new,
             MallRoutes::new,
-            MineRoutes::new);
+            MineRoutes::new,
+            VideoRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
     public interface Handler {
