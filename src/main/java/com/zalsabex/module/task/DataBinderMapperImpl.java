@@ -18,7 +18,6 @@ import com.zalsabex.module.task.databinding.ViewitemTaskOneTitleBindingImpl;
 import com.zalsabex.module.task.databinding.ViewitemTaskThreeTitleBindingImpl;
 import com.zalsabex.module.task.databinding.ViewitemTaskTwoTitleBindingImpl;
 import com.zalsabex.module.task.databinding.ViewitemVideotaskBindingImpl;
-import com.zalsabex.module.task.databinding.WelRuleDialogLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,13 +52,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWITEMVIDEOTASK = 10;
 
-  private static final int LAYOUT_WELRULEDIALOGLAYOUT = 11;
-
   /**
-   * Capacity 11 matches the eleven layouts registered below. Keys are R.layout ids and values are the
+   * Capacity 10 matches the ten layouts registered below. Keys are R.layout ids and values are the
    * local constants above.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
@@ -72,7 +69,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewitem_task_three_title, LAYOUT_VIEWITEMTASKTHREETITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewitem_task_two_title, LAYOUT_VIEWITEMTASKTWOTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewitem_videotask, LAYOUT_VIEWITEMVIDEOTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wel_rule_dialog_layout, LAYOUT_WELRULEDIALOGLAYOUT);
   }
 
   @Override
@@ -151,12 +147,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for viewitem_videotask is invalid. Received: " + tag);
         }
-        case  LAYOUT_WELRULEDIALOGLAYOUT: {
-          if ("layout/wel_rule_dialog_layout_0".equals(tag)) {
-            return new WelRuleDialogLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wel_rule_dialog_layout is invalid. Received: " + tag);
-        }
       }
     }
     // Also reached for an unregistered layout. A null here tells the caller to try another mapper.
@@ -205,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 14 matches the number of mappers added. Each one resolves layouts from its own
-    // package, and this class covers only the task layouts.
+    // package, and this class covers only the ten task layouts.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
@@ -340,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * must match those tags exactly, or getLayoutId returns 0 for that layout.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/fragment_task_0", com.zalsabex.module.task.R.layout.fragment_task);
@@ -353,7 +343,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/viewitem_task_three_title_0", com.zalsabex.module.task.R.layout.viewitem_task_three_title);
       sKeys.put("layout/viewitem_task_two_title_0", com.zalsabex.module.task.R.layout.viewitem_task_two_title);
       sKeys.put("layout/viewitem_videotask_0", com.zalsabex.module.task.R.layout.viewitem_videotask);
-      sKeys.put("layout/wel_rule_dialog_layout_0", com.zalsabex.module.task.R.layout.wel_rule_dialog_layout);
     }
   }
 }

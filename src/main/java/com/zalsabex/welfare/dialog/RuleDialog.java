@@ -14,7 +14,7 @@ import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
 import com.zalsabex.welfare.R;
 import com.zalsabex.welfare.bean.RuleBean;
-import com.zalsabex.module.task.databinding.WelRuleDialogLayoutBinding;
+import com.zalsabex.module.newvideoplus.databinding.WelRuleDialogLayoutBinding;
 
 import java.util.List;
 

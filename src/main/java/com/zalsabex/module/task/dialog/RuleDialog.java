@@ -14,7 +14,7 @@ import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
 import com.zalsabex.module.task.R;
-import com.zalsabex.module.task.databinding.WelRuleDialogLayoutBinding;
+import com.zalsabex.module.newvideoplus.databinding.WelRuleDialogLayoutBinding;
 
 import java.util.List;
 
