@@ -45,7 +45,8 @@ public final class BackendServer {
             ConfigRoutes::new,
             MainRoutes::new,
             SignInRoutes::new,
-            QmoneyRoutes::new);
+            QmoneyRoutes::new,
+            CdkRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
     public interface Handler {

@@ -10,7 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     if (mMappers.isEmpty()) {
       for (String module : new String[] {"com.synevia.main", "com.obvadex.dialog", "com.obvadex.mine",
           "com.obvadex.withdrawal", "com.obvadex.list.loop", "com.obvadex.module.integral.list",
-          "com.zalsabex.mall", "com.zalsabex.module.newvideoplus", "com.zalsabex.module.task",
+          "com.zalsabex.mall", "com.zalsabex.cdk", "com.zalsabex.module.newvideoplus", "com.zalsabex.module.task",
           "com.zalsabex.qmoney", "com.zenvitor.newvideo", "com.dn.sdk"}) {
         addMapper(module + ".DataBinderMapperImpl");
       }

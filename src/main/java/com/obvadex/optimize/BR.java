@@ -170,4 +170,6 @@ public class BR {
   public static final int userInfo = 161;
   public static final int userQuotaBean = 162;
   public static final int videoTask = 163;
+  public static final int infoBean = 164;
+  public static final int skinListBean = 165;
 }

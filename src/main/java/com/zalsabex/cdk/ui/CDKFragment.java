@@ -96,7 +96,7 @@ public class CDKFragment extends MvvmLazyLiveDataFragment<MallCdkFragmentLayoutB
             }
         });
 
-        adapter.getLoadMoreModule().b(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -212,7 +212,7 @@ public class CDKFragment extends MvvmLazyLiveDataFragment<MallCdkFragmentLayoutB
         // An empty or null result returns before the page counter is incremented, so the same page
         // number stays current.
         if (list == null || list.size() == 0) {
-            adapter.getLoadMoreModule().i();
+            adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
         // Page 1 replaces the list; every later page is appended.
@@ -223,9 +223,9 @@ public class CDKFragment extends MvvmLazyLiveDataFragment<MallCdkFragmentLayoutB
         }
         // A page shorter than getCount() is treated as the final one.
         if (list.size() < mViewModel.getCount()) {
-            adapter.getLoadMoreModule().i();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            adapter.getLoadMoreModule().h();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
         int page = mViewModel.getPage();
         page++;

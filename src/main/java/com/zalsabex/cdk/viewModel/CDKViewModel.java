@@ -185,7 +185,7 @@ public class CDKViewModel extends BaseLiveDataViewModel<CdkModel> {
             int userDiamond = UserQuotaManager.getInstance().getUserQuota().getUserDiamond();
             int diamond = skinListBean.getDiamond();
             if (userDiamond < diamond) {
-                lackOfDiamonds(diamond);
+                lackOfDiamonds(diamond - userDiamond);
                 return;
             }
             if (mContext != null) {

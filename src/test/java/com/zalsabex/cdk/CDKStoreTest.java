@@ -1,0 +1,213 @@
+package com.zalsabex.cdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.helper.adhelper.config.adswitch.AdSwitchDto;
+import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.common.views.BaseTitleBar;
+import com.obvadex.dialog.AdStartActivity;
+import com.obvadex.dialog.cdk.GetDiamondDialog;
+import com.obvadex.dialog.skin.NoRewardDialog;
+import com.obvadex.login.provider.LoginServiceStub;
+import com.obvadex.optimize.AdManager;
+import com.obvadex.optimize.AdSwitchManager;
+import com.zalsabex.cdk.ui.CDKExchangeRecordActivity;
+import com.zalsabex.cdk.ui.CDKFragment;
+import com.zalsabex.cdk.ui.CDKeyTutorialsActivity;
+import com.zalsabex.mall.R;
+import com.zalsabex.mall.databinding.MallCdkAdapterItemLayoutBinding;
+import com.zalsabex.mall.databinding.MallCdkFragmentChildOneBindingImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Supplier;
+
+import backend.Account;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CDKStoreTest {
+
+    private BackendServer server;
+
+    private FragmentActivity activity;
+
+    private Account account;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        LoginHelp.getInstance().userInfoBean = null;
+        new LoginServiceStub().getLogin();
+        await(() -> LoginHelp.getInstance().getUserInfoBean());
+        account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
+        AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdManager.getInstance().setActivity(activity);
+        AdStartActivity.closeTime = 0;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void storeListsItemsAndDiamondsAndLoadsMoreOnScroll() {
+        CDKFragment fragment = open();
+        GetDiamondDialog newUser = await(() -> shown("get_diamond_dialog"));
+        assertEquals("100钻石", newUser.dataBinding.tvContent.getText().toString());
+        await(() -> "100".equals(diamonds(fragment)) ? true : null);
+        assertEquals(10, fragment.adapter.getData().size());
+
+        while (fragment.adapter.getLoadMoreModule().getLoadMoreStatus() != LoadMoreStatus.End) {
+            fragment.mDataBinding.cdkRecyclerview.scrollToPosition(fragment.adapter.getItemCount() - 1);
+            idle();
+        }
+        assertEquals(23, fragment.adapter.getData().size());
+        assertEquals("皮肤CDKey23", fragment.adapter.getData().get(22).getSkin());
+    }
+
+    @Test
+    public void exchangeWithEnoughDiamondsShowsTheCdKeyThatTheRecordsList() {
+        CDKFragment fragment = open();
+        await(() -> "100".equals(diamonds(fragment)) ? true : null);
+        item(fragment, 0).tvCdkItemBtn.performClick();
+        Fragment dialog = await(() -> shown("exchange_success_dialog"));
+        String content = ((TextView) dialog.getView().findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(content, content.matches("皮肤CDKey1的CDKey：[0-9A-F]{16}"));
+        assertEquals(0, account.balance("userDiamond"));
+        await(() -> "0".equals(diamonds(fragment)) ? true : null);
+
+        CDKExchangeRecordActivity records = Robolectric.buildActivity(CDKExchangeRecordActivity.class).setup().get();
+        await(() -> records.adapter.getData().isEmpty() ? null : true);
+        assertEquals(View.GONE, records.mDataBinding.tvNoData.getVisibility());
+        assertEquals(content.substring(content.indexOf('：') + 1), records.adapter.getData().get(0).cdKey);
+    }
+
+    @Test
+    public void recordsPageWithoutExchangesShowsTheEmptyText() {
+        CDKExchangeRecordActivity records = Robolectric.buildActivity(CDKExchangeRecordActivity.class).setup().get();
+        await(() -> records.mDataBinding.tvNoData.getVisibility() == View.VISIBLE ? true : null);
+        assertEquals(View.GONE, records.mDataBinding.exchangeRecordRecyclerview.getVisibility());
+    }
+
+    @Test
+    public void exchangeWithTooFewDiamondsShowsTheShortfall() {
+        CDKFragment fragment = open();
+        await(() -> "100".equals(diamonds(fragment)) ? true : null);
+        item(fragment, 2).tvCdkItemBtn.performClick();
+        NoRewardDialog lack = await(() -> shown("no_reward_dialog"));
+        assertEquals("钻石不足，还差200钻石", lack.dataBinding.tvContent.getText().toString());
+        assertEquals(100, account.balance("userDiamond"));
+    }
+
+    @Test
+    public void merchGiftWithTooFewDiamondsShowsTheShortfall() {
+        account.add("userActive", 100);
+        CDKFragment fragment = open();
+        await(() -> "100".equals(diamonds(fragment)) ? true : null);
+        item(fragment, 4).tvCdkItemBtn.performClick();
+        NoRewardDialog lack = await(() -> shown("no_reward_dialog"));
+        assertEquals("钻石不足，还差400钻石", lack.dataBinding.tvContent.getText().toString());
+    }
+
+    @Test
+    public void merchGiftOpensItsRoute() {
+        ARouter.getInstance().addRouteGroup(routes -> routes.put("/web/webActivity",
+                RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/web/webActivity", "web", -1, Integer.MIN_VALUE)));
+        account.add("userActive", 100);
+        account.add("userDiamond", 400);
+        CDKFragment fragment = open();
+        await(() -> "500".equals(diamonds(fragment)) ? true : null);
+        item(fragment, 4).tvCdkItemBtn.performClick();
+        Intent web = await(() -> shadowOf(activity.getApplication()).getNextStartedActivity());
+        assertEquals("&skinId=5", web.getStringExtra("parameter"));
+    }
+
+    @Test
+    public void claimingDiamondsAfterTheRewardVideoAddsThem() {
+        CDKFragment fragment = open();
+        await(() -> "100".equals(diamonds(fragment)) ? true : null);
+        fragment.mDataBinding.includeOne.rlCdkGetDiamond.performClick();
+        await(() -> "150".equals(diamonds(fragment)) ? true : null);
+        assertEquals(150, account.balance("userDiamond"));
+    }
+
+    @Test
+    public void tutorialOpensFromTheBanner() {
+        CDKFragment fragment = open();
+        fragment.mDataBinding.includeOne.cdkBanner.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CDKeyTutorialsActivity.class.getName(), intent.getComponent().getClassName());
+        Activity tutorials = Robolectric.buildActivity(CDKeyTutorialsActivity.class, intent).setup().get();
+        BaseTitleBar title = tutorials.findViewById(R.id.title_bar);
+        assertEquals("CDKey兑换方法", title.titleTextView.getText().toString());
+    }
+
+    /** Opens the store as the app routes it. */
+    private CDKFragment open() {
+        CDKFragment fragment = (CDKFragment) ARouter.getInstance().build("/home/cdk").navigation();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.adapter != null && !fragment.adapter.getData().isEmpty() ? true : null);
+        return fragment;
+    }
+
+    private static String diamonds(CDKFragment fragment) {
+        return ((MallCdkFragmentChildOneBindingImpl) fragment.mDataBinding.includeOne).mboundView1.getText().toString();
+    }
+
+    private static MallCdkAdapterItemLayoutBinding item(CDKFragment fragment, int position) {
+        fragment.mDataBinding.cdkRecyclerview.scrollToPosition(position);
+        idle();
+        return ((com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<MallCdkAdapterItemLayoutBinding>)
+                fragment.mDataBinding.cdkRecyclerview.findViewHolderForAdapterPosition(position)).getDataBinding();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T shown(String tag) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null && fragment.getView() != null ? (T) fragment : null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static <T> T await(Supplier<T> condition) {
+        long end = System.currentTimeMillis() + 5000;
+        T value;
+        while ((value = condition.get()) == null) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
+        assertNotNull(value);
+        return value;
+    }
+}
