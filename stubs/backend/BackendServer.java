@@ -46,7 +46,8 @@ public final class BackendServer {
             MainRoutes::new,
             SignInRoutes::new,
             QmoneyRoutes::new,
-            CdkRoutes::new);
+            CdkRoutes::new,
+            ListLoopRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
     public interface Handler {

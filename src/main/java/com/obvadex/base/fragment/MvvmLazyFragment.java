@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvadex.optimize.MvvmViewModel;
 
 /**
@@ -29,6 +30,8 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends Vie
     extends Fragment {
   public V binding;
   public VM viewModel;
+  /** Set by a page that shows no newcomer guide. */
+  public boolean hideGuide;
   private boolean isFirstVisible = true;
   private boolean isVisibleToUser;
 
@@ -44,6 +47,7 @@ public abstract class MvvmLazyFragment<V extends ViewDataBinding, VM extends Vie
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
+    ARouter.getInstance().inject(this);
     binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
     viewModel = createViewModel();
     if (viewModel instanceof MvvmViewModel) {

@@ -65,7 +65,7 @@ public class ListLoopFragment extends MvvmLazyLiveDataFragment<FragmentListLoop2
   /**
    * Injected by the ARouter syringe. initView reads the same argument key again.
    */
-  @Autowired
+  @Autowired(name = "is_show_q_coin_floating_windows")
   public boolean showQCoinWindows;
   public int rewardId;
   public Handler handler;
@@ -79,7 +79,7 @@ public class ListLoopFragment extends MvvmLazyLiveDataFragment<FragmentListLoop2
   @Override
   public BindingConfig getBindingConfig() {
     BindingConfig dialogReceiveParams = new BindingConfig();
-    dialogReceiveParams.addBindingParam(BindingIds.viewModel, viewModel);
+    dialogReceiveParams.addBindingParam(BindingIds.vm, viewModel);
     return dialogReceiveParams;
   }
 

@@ -36,11 +36,11 @@ public class FavoriteBean extends BaseCustomViewModel {
     public boolean isShow;
 
     /**
-     * Notifies BR.select so bound views re-read isSelect. Assigning isSelect directly skips the
+     * Notifies BR.isSelect so bound views re-read isSelect. Assigning isSelect directly skips the
      * notification, and those views keep the old state.
      */
     public void setSelect(boolean select) {
         isSelect = select;
-        notifyPropertyChanged(BR.select);
+        notifyPropertyChanged(BR.isSelect);
     }
 }
