@@ -42,10 +42,15 @@ public final class BackendServer {
     /** Every module's routes, one line each. */
     private static final List<Supplier<Routes>> ROUTES = List.of(
             AccountRoutes::new,
+            WithdrawalRoutes::new,
             ConfigRoutes::new,
             MainRoutes::new,
             SignInRoutes::new,
             QmoneyRoutes::new,
+            TaskRoutes::new,
+            VoiceRoutes::new,
+            IntegralRoutes::new,
+            MallRoutes::new,
             CdkRoutes::new,
             ListLoopRoutes::new);
 

@@ -1,4 +1,5 @@
-// Replacement for the data binding mapper of NiceImageView (com.shehuan.niv), which no registry serves.
+// Stand-in for NiceImageView's data binding mapper (the library is a stand-in here too): it binds
+// no layouts.
 package com.shehuan.niv;
 
 import android.view.View;

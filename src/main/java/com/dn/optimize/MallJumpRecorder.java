@@ -1,17 +1,16 @@
 package com.dn.optimize;
 
 /**
- * Records that the user was sent to the mall.
+ * Remembers that the user was sent to the mall from the list loop page.
  */
 public class MallJumpRecorder {
-    public static final class InstanceHolder {
-        public static final MallJumpRecorder INSTANCE = new MallJumpRecorder();
-    }
+
+    private static final MallJumpRecorder INSTANCE = new MallJumpRecorder();
 
     public boolean jumped;
 
     public static MallJumpRecorder getInstance() {
-        return InstanceHolder.INSTANCE;
+        return INSTANCE;
     }
 
     public void setJumped(boolean jumped) {

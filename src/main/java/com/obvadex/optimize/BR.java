@@ -170,6 +170,7 @@ public class BR {
   public static final int userInfo = 161;
   public static final int userQuotaBean = 162;
   public static final int videoTask = 163;
-  public static final int infoBean = 164;
-  public static final int skinListBean = 165;
+  public static final int tagIndex = 164;
+  public static final int infoBean = 165;
+  public static final int skinListBean = 166;
 }
