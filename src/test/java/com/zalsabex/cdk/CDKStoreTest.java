@@ -40,7 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import backend.Account;
@@ -50,6 +53,8 @@ import backend.BackendServer;
 public class CDKStoreTest {
 
     private BackendServer server;
+
+    private ActivityController<FragmentActivity> screen;
 
     private FragmentActivity activity;
 
@@ -63,13 +68,16 @@ public class CDKStoreTest {
         await(() -> LoginHelp.getInstance().getUserInfoBean());
         account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
         AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = screen.get();
         AdManager.getInstance().setActivity(activity);
         AdStartActivity.closeTime = 0;
     }
 
     @After
     public void tearDown() {
+        screen.destroy();
+        AdStartActivity.closeTime = 0;
         server.stop();
     }
 
@@ -134,16 +142,23 @@ public class CDKStoreTest {
     }
 
     @Test
-    public void merchGiftOpensItsRoute() {
+    public void merchGiftOpensItsRoute() throws ReflectiveOperationException {
+        // The web page is another module's: a plain page stands at its path for this test only.
         ARouter.getInstance().addRouteGroup(routes -> routes.put("/web/webActivity",
                 RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/web/webActivity", "web", -1, Integer.MIN_VALUE)));
-        account.add("userActive", 100);
-        account.add("userDiamond", 400);
-        CDKFragment fragment = open();
-        await(() -> "500".equals(diamonds(fragment)) ? true : null);
-        item(fragment, 4).tvCdkItemBtn.performClick();
-        Intent web = await(() -> shadowOf(activity.getApplication()).getNextStartedActivity());
-        assertEquals("&skinId=5", web.getStringExtra("parameter"));
+        try {
+            account.add("userActive", 100);
+            account.add("userDiamond", 400);
+            CDKFragment fragment = open();
+            await(() -> "500".equals(diamonds(fragment)) ? true : null);
+            item(fragment, 4).tvCdkItemBtn.performClick();
+            Intent web = await(() -> shadowOf(activity.getApplication()).getNextStartedActivity());
+            assertEquals("&skinId=5", web.getStringExtra("parameter"));
+        } finally {
+            Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
+            routes.setAccessible(true);
+            ((Map<?, ?>) routes.get(null)).remove("/web/webActivity");
+        }
     }
 
     @Test

@@ -424,6 +424,7 @@ public class ListLoopFragment extends MvvmLazyLiveDataFragment<FragmentListLoop2
     }
     if (viewModel != null) {
       viewModel.cancel();
+      ARouteHelper.unBind(viewModel);
     }
   }
 

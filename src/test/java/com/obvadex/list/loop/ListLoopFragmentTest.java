@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.hubert.guide.core.GuideLayout;
+import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.MallJumpRecorder;
 import com.helper.adhelper.config.adswitch.AdSwitchDto;
 import com.obvadex.common.contract.LoginHelp;
@@ -24,6 +25,8 @@ import com.obvadex.list.loop.view.dialog.GetGoldSuccssDialog;
 import com.obvadex.login.provider.LoginServiceStub;
 import com.obvadex.optimize.AdManager;
 import com.obvadex.optimize.AdSwitchManager;
+import com.zalsabex.mall.dialog.MallSkinExchange;
+import com.zalsabex.mall.viewModel.ContentViewModel;
 import com.zalsabex.qmoney.QMoneyActivity;
 
 import org.junit.After;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -45,6 +49,8 @@ public class ListLoopFragmentTest {
 
     private BackendServer server;
 
+    private ActivityController<FragmentActivity> screen;
+
     private FragmentActivity activity;
 
     private Account account;
@@ -57,7 +63,8 @@ public class ListLoopFragmentTest {
         await(() -> LoginHelp.getInstance().getUserInfoBean());
         account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
         AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = screen.get();
         AdManager.getInstance().setActivity(activity);
         AdStartActivity.closeTime = 0;
         GetGoldSuccssDialog.lastShowTime = 0;
@@ -68,6 +75,8 @@ public class ListLoopFragmentTest {
 
     @After
     public void tearDown() {
+        screen.destroy();
+        AdStartActivity.closeTime = 0;
         server.stop();
     }
 
@@ -128,6 +137,22 @@ public class ListLoopFragmentTest {
         fragment.dataBinding.goldGetCoinLl.performClick();
         Intent qcoin = await(() -> shadowOf(activity.getApplication()).getNextStartedActivity());
         assertEquals(QMoneyActivity.class.getName(), qcoin.getComponent().getClassName());
+    }
+
+    @Test
+    public void exchangingTheFavouriteOpensTheMallsExchange() {
+        account.add("userScore", 2000);
+        ContentViewModel mall = new ContentViewModel();
+        mall.initModel(activity);
+        ARouteHelper.bind("com.zalsabex.mall.viewModel.ContentViewModel", mall);
+        try {
+            ListLoopFragment fragment = open(false);
+            fragment.dataBinding.tvKeduihuan.performClick();
+            MallSkinExchange exchange = await(() -> shown("exchangeDialog"));
+            assertEquals("星空梦想", exchange.content);
+        } finally {
+            ARouteHelper.unBind(mall);
+        }
     }
 
     /** Opens the page as the app routes it. */
