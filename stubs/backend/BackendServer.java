@@ -52,7 +52,9 @@ public final class BackendServer {
             IntegralRoutes::new,
             MallRoutes::new,
             MineRoutes::new,
-            VideoRoutes::new);
+            VideoRoutes::new,
+            CdkRoutes::new,
+            ListLoopRoutes::new);
 
     /** Answers one request with the data of the envelope, or throws Failure for an error reply. */
     public interface Handler {

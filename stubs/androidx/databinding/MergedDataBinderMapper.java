@@ -14,7 +14,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
   private static final String TAG = "MergedDataBinderMapper";
 
   private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
-  final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
+  private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
 
   public void addMapper(DataBinderMapper mapper) {
     if (mExistingMappers.add(mapper.getClass())) {

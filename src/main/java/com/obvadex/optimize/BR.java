@@ -171,4 +171,6 @@ public class BR {
   public static final int userQuotaBean = 162;
   public static final int videoTask = 163;
   public static final int tagIndex = 164;
+  public static final int infoBean = 165;
+  public static final int skinListBean = 166;
 }

@@ -83,9 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 30 equals the number of mappers added below. Keep the two in step
+    // The initial capacity of 33 equals the number of mappers added below. Keep the two in step
     // when adding or removing a dependency.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(30);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(33);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
@@ -116,6 +116,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zalsabex.qmoney.DataBinderMapperImpl());
     result.add(new com.zalsabex.welfare.DataBinderMapperImpl());
     result.add(new com.zenvitor.newvideo.DataBinderMapperImpl());
+    result.add(new com.obvadex.list.loop.DataBinderMapperImpl());
+    result.add(new com.obvadex.module.integral.list.DataBinderMapperImpl());
+    result.add(new com.zalsabex.cdk.DataBinderMapperImpl());
     return result;
   }
 
