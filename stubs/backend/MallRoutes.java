@@ -1,13 +1,12 @@
 // Part of the backend stand-in (see BackendServer): the skin mall's paths. The catalog (games, skins,
-// get-coins reward and limit, panic-buy sessions) is config data (backend/config/mall-skins.json); each
-// user's exchanges, favourites and get-coins rewards are kept here.
+// panic-buy sessions) is config data (backend/config/mall-skins.json); each user's exchanges and
+// favourites are kept here. Get coins (getReward, receive) is the video's gold reward (VideoRoutes).
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -19,8 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Game titles, skin lists (a game's, a search's, the favourites), notices, panic buy, get coins
- * (getReward then receive after the video), like and exchange.
+ * Game titles, skin lists (a game's, a search's, the favourites), notices, panic buy, like and
+ * exchange.
  */
 final class MallRoutes implements BackendServer.Routes {
 
@@ -30,18 +29,12 @@ final class MallRoutes implements BackendServer.Routes {
     static final class State {
         final Set<Integer> exchanged = ConcurrentHashMap.newKeySet();
         final Set<Integer> favourites = ConcurrentHashMap.newKeySet();
-        /** Get-coins rewards offered and not yet received, by id. */
-        final Map<Integer, Integer> offered = new ConcurrentHashMap<>();
-        LocalDate day = LocalDate.now();
-        int receivedToday;
     }
 
     private final Map<String, State> states = new ConcurrentHashMap<>();
 
     /** Recent exchanges, newest last: the notices. */
     private final List<String[]> exchanges = new CopyOnWriteArrayList<>();
-
-    private int lastOfferId = 5000;
 
     @Override
     public void register(BackendServer server) {
@@ -58,36 +51,6 @@ final class MallRoutes implements BackendServer.Routes {
             return notices;
         });
         server.route(PREFIX + "panicBuy", request -> panicBuy(server));
-        server.route(PREFIX + "getReward", request -> {
-            State state = state(request.account());
-            Map<String, Object> reward = new LinkedHashMap<>();
-            int amount = catalog(server).get("getCoinsReward").getAsInt();
-            synchronized (this) {
-                lastOfferId++;
-                state.offered.put(lastOfferId, amount);
-                reward.put("id", lastOfferId);
-            }
-            reward.put("reward", amount);
-            reward.put("isSeeVideo", state.receivedToday < catalog(server).get("getCoinsDailyLimit").getAsInt());
-            return reward;
-        });
-        server.route(PREFIX + "receive", request -> {
-            Account account = request.account();
-            State state = state(account);
-            Integer amount = state.offered.remove(intValue(request.text("id")));
-            if (amount == null) {
-                throw new BackendServer.Failure(1001, "no such reward");
-            }
-            if (state.receivedToday >= catalog(server).get("getCoinsDailyLimit").getAsInt()) {
-                throw new BackendServer.Failure(1002, "daily limit reached");
-            }
-            state.receivedToday++;
-            account.add("userScore", amount);
-            Map<String, Object> reward = new LinkedHashMap<>();
-            reward.put("id", intValue(request.text("id")));
-            reward.put("reward", amount);
-            return reward;
-        });
         server.route(PREFIX + "like", request -> {
             State state = state(request.account());
             int id = intValue(request.text("id"));
@@ -152,14 +115,7 @@ final class MallRoutes implements BackendServer.Routes {
     }
 
     private State state(Account account) {
-        State state = states.computeIfAbsent(account.id, id -> new State());
-        synchronized (state) {
-            if (!state.day.equals(LocalDate.now())) {
-                state.day = LocalDate.now();
-                state.receivedToday = 0;
-            }
-        }
-        return state;
+        return states.computeIfAbsent(account.id, id -> new State());
     }
 
     /**
@@ -174,7 +130,7 @@ final class MallRoutes implements BackendServer.Routes {
         String game = request.text("game") == null ? "" : request.text("game");
         int page = request.text("page") == null ? 1 : Math.max(1, intValue(request.text("page")));
         int pageSize = request.text("pageSize") == null ? 20 : Math.max(1, intValue(request.text("pageSize")));
-        int limit = catalog(server).get("getCoinsDailyLimit").getAsInt();
+        boolean goldLeft = server.routes(VideoRoutes.class).goldLeft(account);
         List<Map<String, Object>> skins = new ArrayList<>();
         for (JsonElement element : catalog(server).getAsJsonArray("skins")) {
             JsonObject skin = element.getAsJsonObject();
@@ -186,7 +142,7 @@ final class MallRoutes implements BackendServer.Routes {
             }
             int reward = skin.get("skinReward").getAsInt();
             int status = state.exchanged.contains(id) ? 2 : account.balance("userScore") >= reward ? 1
-                    : state.receivedToday < limit ? 0 : 3;
+                    : goldLeft ? 0 : 3;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", id);
             item.put("game", skin.get("game").getAsString());

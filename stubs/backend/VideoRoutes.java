@@ -18,7 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Each user's video rounds: a reported round adds its gold (userScore), diamonds (userActive) and
  * coupons (coupon) and counts towards the group of per_group_num rounds. The gold reward is offered
- * (getReward) and paid once per offer after the reward video (receive), up to gold_daily_limit a day.
+ * (getReward) and paid once per offer after the reward video (receive), up to gold_daily_limit a day;
+ * the mall's get-coins button asks the same two paths.
  */
 final class VideoRoutes implements BackendServer.Routes {
 
@@ -151,6 +152,14 @@ final class VideoRoutes implements BackendServer.Routes {
         account.add("userScore", reward);
         remember("用户" + account.id + "看视频领取" + reward + "大神币");
         return gold(id, reward, more);
+    }
+
+    /** Whether the user may still be paid a gold reward today (the mall's skin list shows it). */
+    boolean goldLeft(Account account) {
+        VideoState state = state(account);
+        synchronized (state) {
+            return goldToday(state) < config().get("gold_daily_limit").getAsInt();
+        }
     }
 
     private static int goldToday(VideoState state) {

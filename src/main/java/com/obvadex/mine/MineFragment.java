@@ -385,7 +385,8 @@ public class MineFragment extends MvvmLazyFragment<MineFragmentBinding, MineView
         IntegralManager.getInstance().requestIntegral(LoginHelp.getInstance().getUserInfoBean() != null ? LoginHelp.getInstance().getUserInfoBean().getId() : "", "", new JsonCallback<IntegralBean>() {
             @Override
             public void onSuccess(IntegralBean bean) {
-                if (IntegralManager.getInstance().getIntegralData() != null) {
+                // An answer that comes after the fragment has left its activity is dropped.
+                if (IntegralManager.getInstance().getIntegralData() != null && isAdded()) {
                     // The observer follows the activity's lifecycle, not the fragment's.
                     IntegralManager.getInstance().getAdList(LoginHelp.getInstance().getUserInfoBean() != null ? LoginHelp.getInstance().getUserInfoBean().getId() : "").observe(getActivity(), new Observer<List<DnIntegralNativeAd>>() {
                         @Override

@@ -9,10 +9,8 @@ import androidx.core.content.FileProvider;
 
 import com.obvadex.ads.mediation.v2.integral.ObvaDexIntegralHolder;
 import com.obvadex.common.contract.LoginHelp;
-import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.login.provider.LoginServiceStub;
 import com.obvadex.network.Network;
-import com.obvadex.optimize.AdListRoller;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,10 +54,6 @@ public abstract class WithdrawalTestBase {
     @After
     public void tearDown() {
         server.stop();
-        // The dialogs' interstitials leave the app-wide ad queue busy, and a reward video's close
-        // holds back the next close for 5 seconds; a new app run starts with neither.
-        AdListRoller.InstanceHolder.instance = new AdListRoller();
-        AdStartActivity.closeTime = 0;
     }
 
     static void await(BooleanSupplier condition) {

@@ -106,8 +106,9 @@ public class ContentFragmentPlusTest extends MallTestBase {
         ContentFragmentPlus page = firstPage(4);
         row(page, "星域战神").findViewById(R.id.tv_operating_btn).performClick();
         MallGoldShowDialog gold = dialog(page, "MallGoldShowDialog");
-        assertEquals("+200", gold.dataBinding.tvReward.getText().toString());
-        assertEquals(200, account.balance("userScore"));
+        // The video's first gold reward of the day (video-circle's gold_rewards).
+        assertEquals("+50", gold.dataBinding.tvReward.getText().toString());
+        assertEquals(50, account.balance("userScore"));
 
         for (int i = 0; i < 4; i++) {
             post("receive", "id", ((Number) ((Map<?, ?>) post("getReward", "id", 0)).get("id")).intValue());

@@ -18,7 +18,6 @@ import com.dn.drouter.ARouteHelper;
 import com.helper.adhelper.config.adswitch.AdSwitchDto;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.login.provider.LoginServiceStub;
-import com.obvadex.optimize.AdListRoller;
 import com.obvadex.optimize.AdSwitchManager;
 import com.zalsabex.module.task.viewmodel.TaskViewModel;
 
@@ -67,10 +66,6 @@ public class TaskFragmentTest {
     @Before
     public void setUp() {
         AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
-        // An interstitial of an earlier test would hold this one back for the roller's interval.
-        AdListRoller.getInstance().lastShowTime = 0;
-        AdListRoller.getInstance().showing = false;
-        AdListRoller.getInstance().requesting = false;
         server = BackendServer.start();
         LoginHelp.getInstance().userInfoBean = null;
         new LoginServiceStub().getLogin();

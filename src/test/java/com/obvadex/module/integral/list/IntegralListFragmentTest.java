@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import com.dn.optimize.RouterHelper;
 import com.obvadex.module.integral.list.bean.IntegralActiveChildDto;
 import com.obvadex.module.integral.list.dialog.FuliListDialog;
-import com.obvadex.optimize.AdListRoller;
 import com.obvadex.optimize.AdManager;
 import com.obvadex.optimize.AdManager2;
 import com.obvadex.optimize.XianwanSdk;
@@ -94,8 +93,6 @@ public class IntegralListFragmentTest extends IntegralTestBase {
         await(() -> account.balance("userActive") == 20);
         tapRow(root, "看插屏广告");
         await(() -> account.balance("userActive") == 25);
-        // The shown interstitial holds back the next one for a while: later tests start afresh.
-        AdListRoller.InstanceHolder.instance = new AdListRoller();
     }
 
     @Test
