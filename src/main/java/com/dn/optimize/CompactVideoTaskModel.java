@@ -1,49 +1,14 @@
 package com.dn.optimize;
 
-import androidx.databinding.ViewDataBinding;
-
-import com.obvadex.integral.bean.IntegralDto;
 import com.obvadex.module.integral.list.R;
-import com.obvadex.module.integral.list.viewmodel.IntegralListViewModel;
 
 /**
- * The embedded list's reward video row: its watch count and the countdown to the next video.
+ * The embedded list's reward video row: the reward video row in its compact layout.
  */
-public class CompactVideoTaskModel extends BindingEpoxyModel {
-    public IntegralListViewModel viewModel;
-    public IntegralDto.VideoTask data;
-    public long time;
-
-    public void setId(String id) {
-        id(id);
-    }
-
-    public void setViewModel(IntegralListViewModel viewModel) {
-        this.viewModel = viewModel;
-    }
-
-    public void setData(IntegralDto.VideoTask data) {
-        this.data = data;
-    }
-
-    public void setTime(long time) {
-        this.time = time;
-    }
+public class CompactVideoTaskModel extends VideoTaskModel {
 
     @Override
     protected int getDefaultLayout() {
         return R.layout.viewitem_integral_list_video_view2;
-    }
-
-    @Override
-    public void setBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(BR.vm, viewModel);
-        binding.setVariable(BR.videoTask, data);
-        binding.setVariable(BR.time, time);
-    }
-
-    @Override
-    public Object[] boundValues() {
-        return new Object[]{viewModel, data, time};
     }
 }
