@@ -137,6 +137,13 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void interstitialTaskIsCompletedAndRewarded() {
+        open();
+        clickTask("看插屏广告");
+        await(() -> account.balance("userScore") == 5);
+    }
+
+    @Test
     public void claimsAFinishedTask() {
         account.wechat = "微信用户";
         open();
