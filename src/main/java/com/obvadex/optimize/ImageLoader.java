@@ -9,10 +9,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.obvadex.network.Network;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
@@ -83,7 +84,8 @@ public class ImageLoader {
         }
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(source).openConnection();
+            // The network core's setting points images at this machine too.
+            connection = (HttpURLConnection) Network.resolve(source).url().openConnection();
             connection.setConnectTimeout(TIMEOUT_MS);
             connection.setReadTimeout(TIMEOUT_MS);
             try (InputStream in = connection.getInputStream()) {

@@ -8,13 +8,14 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
+import com.obvadex.network.Network;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 
 /**
  * Downloads files over HTTP into the app's files/download folder. A file is written under a
@@ -40,7 +41,8 @@ public class DownloadHelper {
             File temp = new File(target.getPath() + ".tmp");
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(url).openConnection();
+                // The network core's setting points downloads at this machine too.
+                connection = (HttpURLConnection) Network.resolve(url).url().openConnection();
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     throw new IOException("HTTP " + connection.getResponseCode());
                 }
