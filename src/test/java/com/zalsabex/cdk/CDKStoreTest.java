@@ -21,7 +21,6 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.helper.adhelper.config.adswitch.AdSwitchDto;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.views.BaseTitleBar;
-import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.dialog.cdk.GetDiamondDialog;
 import com.obvadex.dialog.skin.NoRewardDialog;
 import com.obvadex.login.provider.LoginServiceStub;
@@ -71,13 +70,11 @@ public class CDKStoreTest {
         screen = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = screen.get();
         AdManager.getInstance().setActivity(activity);
-        AdStartActivity.closeTime = 0;
     }
 
     @After
     public void tearDown() {
         screen.destroy();
-        AdStartActivity.closeTime = 0;
         server.stop();
     }
 

@@ -19,7 +19,6 @@ import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.MallJumpRecorder;
 import com.helper.adhelper.config.adswitch.AdSwitchDto;
 import com.obvadex.common.contract.LoginHelp;
-import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.list.loop.adapter.ListLoopAdapter;
 import com.obvadex.list.loop.view.dialog.GetGoldSuccssDialog;
 import com.obvadex.login.provider.LoginServiceStub;
@@ -66,7 +65,6 @@ public class ListLoopFragmentTest {
         screen = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = screen.get();
         AdManager.getInstance().setActivity(activity);
-        AdStartActivity.closeTime = 0;
         GetGoldSuccssDialog.lastShowTime = 0;
         // The list scrolls itself: its animation frames come one frame apart as the clock goes on.
         ShadowChoreographer.setPaused(true);
@@ -76,7 +74,6 @@ public class ListLoopFragmentTest {
     @After
     public void tearDown() {
         screen.destroy();
-        AdStartActivity.closeTime = 0;
         server.stop();
     }
 
