@@ -148,7 +148,8 @@ public class NewVideoPlusFragmentTest {
         await(() -> account.balance("coupon") == 10);
         assertEquals(100, account.balance("userScore"));
         assertEquals(5, account.balance("userActive"));
-        assertEquals("+100", page.mDataBinding.toastGoldTv.getText().toString());
+        // The server has counted the reward before the app's answer reaches the page.
+        await(() -> page.mDataBinding.toastGoldTv.getText().toString().equals("+100"));
         await(() -> page.mDataBinding.taskText.getText().toString().equals("1/5"));
     }
 
