@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -64,6 +65,8 @@ public class NewVideoPlusFragmentTest {
     private static final String CIRCLE_CONFIG = "video-circle";
 
     private static BackendServer server;
+
+    private ActivityController<FragmentActivity> controller;
 
     private FragmentActivity activity;
 
@@ -90,7 +93,8 @@ public class NewVideoPlusFragmentTest {
         AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
         AdStartActivity.closeTime = 0;
         VideoGoldShowDialog.lastClickTime = 0;
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
         FrameLayout container = new FrameLayout(activity);
         container.setId(View.generateViewId());
         activity.setContentView(container);
@@ -99,6 +103,9 @@ public class NewVideoPlusFragmentTest {
 
     @After
     public void tearDown() {
+        // A page left running would go on with its rounds, and its answers in flight would report
+        // them for the next test's user.
+        controller.pause().stop().destroy();
         server.configs.clear();
         UserScoreHelper.Holder.instance = new UserScoreHelper();
     }
