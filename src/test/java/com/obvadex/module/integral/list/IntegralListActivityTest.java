@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dn.optimize.RouterHelper;
 import com.obvadex.module.integral.list.dialog.GetActiveDialog;
+import com.obvadex.network.Network;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +70,10 @@ public class IntegralListActivityTest extends IntegralTestBase {
 
         // Back on the list, the task is claimable, and the claim pays it into the user's gold.
         await(() -> {
-            screen.pause().resume();
+            // Each return to the list reloads it; a new one waits for the last reload's answer.
+            if (Network.getClient().dispatcher().runningCallsCount() == 0) {
+                screen.pause().resume();
+            }
             layout(root);
             return find(matchRow, "领取奖励") != null;
         });
