@@ -8,8 +8,8 @@ import com.obvadex.dialog.databinding.CommonRewardDialogBinding;
 import com.obvadex.dialog.provider.DialogProvider;
 
 /**
- * Shows the diamonds received. While the user still lacks diamonds (need above amount), its
- * button plays one more reward video (type 34), whose diamonds GetDiamondDialog2 shows.
+ * Shows the diamonds received and, while the user still lacks diamonds (need above amount), offers
+ * one more reward video.
  */
 public class GetDiamondDialog extends BaseAdDialog<CommonRewardDialogBinding> {
 
@@ -38,17 +38,11 @@ public class GetDiamondDialog extends BaseAdDialog<CommonRewardDialogBinding> {
     public void initView() {
         dataBinding.tvTitle.setText(R.string.dialog_reward_title);
         int lack = mNeed - mAmount;
+        dataBinding.tvContent.setText(lack > 0 ? getString(R.string.dialog_diamond_got_lack, mAmount, lack)
+                : getString(R.string.dialog_diamond_got, mAmount));
+        dataBinding.tvBtn.setOnClickListener(v -> disMissDialog());
         if (lack > 0) {
-            dataBinding.tvContent.setText(getString(R.string.dialog_diamond_got_lack, mAmount, lack));
-            dataBinding.tvBtn.setText(R.string.dialog_diamond_more);
-            dataBinding.tvBtn.setOnClickListener(v -> {
-                FragmentActivity activity = getActivity();
-                disMissDialog();
-                DialogProvider.skinOnRequestVideo(activity, 34, mAmount, lack, "");
-            });
-        } else {
-            dataBinding.tvContent.setText(getString(R.string.dialog_diamond_got, mAmount));
-            dataBinding.tvBtn.setOnClickListener(v -> disMissDialog());
+            offerMore(lack);
         }
         dataBinding.ivClose.setOnClickListener(v -> {
             disMissDialog();
@@ -56,5 +50,15 @@ public class GetDiamondDialog extends BaseAdDialog<CommonRewardDialogBinding> {
         });
         openCloseBtnDelay(dataBinding.ivClose);
         loadTemeplate(dataBinding.rlAdDiv, dataBinding.rlAdDivBg, dataBinding.ivClose);
+    }
+
+    /** The button plays one more reward video (type 34), whose diamonds GetDiamondDialog2 shows. */
+    protected void offerMore(int lack) {
+        dataBinding.tvBtn.setText(R.string.dialog_diamond_more);
+        dataBinding.tvBtn.setOnClickListener(v -> {
+            FragmentActivity activity = getActivity();
+            disMissDialog();
+            DialogProvider.skinOnRequestVideo(activity, 34, mAmount, lack, "");
+        });
     }
 }
