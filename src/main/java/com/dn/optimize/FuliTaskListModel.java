@@ -1,36 +1,14 @@
 package com.dn.optimize;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.obvadex.module.integral.list.R;
-import com.obvadex.module.integral.list.viewmodel.IntegralListViewModel;
 
 /**
  * The welfare task entry row, which opens the welfare task dialog.
  */
-public class FuliTaskListModel extends BindingEpoxyModel {
-    public IntegralListViewModel viewModel;
-
-    public void setId(String id) {
-        id(id);
-    }
-
-    public void setViewModel(IntegralListViewModel viewModel) {
-        this.viewModel = viewModel;
-    }
+public class FuliTaskListModel extends IntegralListRowModel {
 
     @Override
     protected int getDefaultLayout() {
         return R.layout.viewitem_integral_list_fulitask;
-    }
-
-    @Override
-    public void setBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(BR.vm, viewModel);
-    }
-
-    @Override
-    public Object[] boundValues() {
-        return new Object[]{viewModel};
     }
 }
