@@ -24,6 +24,7 @@ import com.obvadex.ads.mediation.v2.framework.bean.ObvaDexAD;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.BiConsumer;
 
 public class ObvaDexAdNative {
     public static final int ERROR_NOT_INIT = 40001;
@@ -126,6 +127,18 @@ public class ObvaDexAdNative {
         return "sdk not init".equals(error) ? ERROR_NOT_INIT : ERROR_NO_POSITION;
     }
 
+    /** On the main thread: answers the check's error through onError, or else runs filled. */
+    public void whenFilled(ObvaDexAD ad, BiConsumer<Integer, String> onError, Runnable filled) {
+        handler.post(() -> {
+            String error = check(ad);
+            if (error != null) {
+                onError.accept(errorCode(error), error);
+                return;
+            }
+            filled.run();
+        });
+    }
+
     public void loadAndShowBanner(Activity activity, ObvaDexAD ad, ObvaDexBannerADListener listener) {
         handler.post(() -> {
             String error = check(ad);
@@ -148,12 +161,7 @@ public class ObvaDexAdNative {
     }
 
     public void loadTemplate(Activity activity, ObvaDexAD ad, ObvaDexTemplateListener listener) {
-        handler.post(() -> {
-            String error = check(ad);
-            if (error != null) {
-                listener.onAdError(errorCode(error), error);
-                return;
-            }
+        whenFilled(ad, listener::onAdError, () -> {
             List<View> views = new ArrayList<>();
             for (int i = 0; i < ad.getAdCount(); i++) {
                 View view = placeholder(activity, ad, Color.rgb(129, 199, 132));
@@ -176,12 +184,7 @@ public class ObvaDexAdNative {
     }
 
     public void loadInterstitialAndShow(Activity activity, ObvaDexAD ad, ObvaDexInterstitialListener listener) {
-        handler.post(() -> {
-            String error = check(ad);
-            if (error != null) {
-                listener.onAdError(errorCode(error), error);
-                return;
-            }
+        whenFilled(ad, listener::onAdError, () -> {
             listener.onAdLoad();
             listener.onAdShow();
             listener.onAdExposure();
@@ -232,14 +235,11 @@ public class ObvaDexAdNative {
 
     public RewardVideo preloadRewardVideo(Activity activity, ObvaDexAD ad, ObvaDexRewardVideoListener listener, boolean reward) {
         RewardVideo video = new RewardVideo(listener, reward);
-        handler.post(() -> {
-            String error = check(ad);
-            if (error != null) {
-                if (video.listener != null) {
-                    video.listener.onAdError(errorCode(error), error);
-                }
-                return;
+        whenFilled(ad, (code, msg) -> {
+            if (video.listener != null) {
+                video.listener.onAdError(code, msg);
             }
+        }, () -> {
             video.ready = true;
             if (video.listener != null) {
                 video.listener.onAdLoad();
@@ -264,12 +264,7 @@ public class ObvaDexAdNative {
      * the placeholder added to it.
      */
     public void loadNativeFeed(Activity activity, ObvaDexAD ad, int layoutRes, ObvaDexTemplateListener listener) {
-        handler.post(() -> {
-            String error = check(ad);
-            if (error != null) {
-                listener.onAdError(errorCode(error), error);
-                return;
-            }
+        whenFilled(ad, listener::onAdError, () -> {
             List<View> views = new ArrayList<>();
             for (int i = 0; i < ad.getAdCount(); i++) {
                 View box = placeholder(activity, ad, Color.rgb(186, 104, 200));
@@ -287,12 +282,7 @@ public class ObvaDexAdNative {
     }
 
     public void loadSplash(Activity activity, ObvaDexAD ad, ObvaDexSplashListener listener) {
-        handler.post(() -> {
-            String error = check(ad);
-            if (error != null) {
-                listener.onAdError(errorCode(error), error);
-                return;
-            }
+        whenFilled(ad, listener::onAdError, () -> {
             listener.onAdLoad();
         });
     }
