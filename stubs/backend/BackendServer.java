@@ -4,9 +4,11 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.obvadex.network.Network;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,6 +19,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,9 +34,6 @@ import java.util.function.Supplier;
  * Each module's paths are a Routes class, listed in ROUTES.
  */
 public final class BackendServer {
-
-    /** The network core's setting (com.obvadex.network.Network.BACKEND_PROPERTY). */
-    public static final String BACKEND_PROPERTY = "walk.backend";
 
     /** One module's paths: it registers its handlers and any state it keeps. */
     public interface Routes {
@@ -75,8 +76,6 @@ public final class BackendServer {
     /** One request as the handlers see it. */
     public final class Request {
 
-        public final String method;
-
         public final String path;
 
         public final Map<String, String> query;
@@ -86,8 +85,7 @@ public final class BackendServer {
 
         private final String token;
 
-        Request(String method, String path, Map<String, String> query, JsonObject body, String token) {
-            this.method = method;
+        Request(String path, Map<String, String> query, JsonObject body, String token) {
             this.path = path;
             this.query = query;
             this.body = body;
@@ -111,6 +109,9 @@ public final class BackendServer {
             return query.get(key);
         }
     }
+
+    /** How records tell their time. */
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     public final Accounts accounts = new Accounts();
 
@@ -160,8 +161,8 @@ public final class BackendServer {
         }
         backend.server.createContext("/", backend::serve);
         backend.server.start();
-        backend.previousBackend = System.getProperty(BACKEND_PROPERTY);
-        System.setProperty(BACKEND_PROPERTY, backend.baseUrl());
+        backend.previousBackend = System.getProperty(Network.BACKEND_PROPERTY);
+        System.setProperty(Network.BACKEND_PROPERTY, backend.baseUrl());
         return backend;
     }
 
@@ -171,9 +172,9 @@ public final class BackendServer {
 
     public void stop() {
         if (previousBackend == null) {
-            System.clearProperty(BACKEND_PROPERTY);
+            System.clearProperty(Network.BACKEND_PROPERTY);
         } else {
-            System.setProperty(BACKEND_PROPERTY, previousBackend);
+            System.setProperty(Network.BACKEND_PROPERTY, previousBackend);
         }
         server.stop(0);
     }
@@ -201,6 +202,23 @@ public final class BackendServer {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    /** The first object of items whose field reads value, or null. */
+    public static JsonObject find(JsonArray items, String field, String value) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Page `page` (from 1) of pageSize entries. */
+    public static <T> List<T> slice(List<T> all, int page, int pageSize) {
+        int from = Math.max(0, (page - 1) * pageSize);
+        int to = Math.min(all.size(), from + Math.max(0, pageSize));
+        return from >= to ? new ArrayList<>() : new ArrayList<>(all.subList(from, to));
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -253,6 +271,6 @@ public final class BackendServer {
         JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
-        return new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), query, body, token);
+        return new Request(exchange.getRequestURI().getPath(), query, body, token);
     }
 }

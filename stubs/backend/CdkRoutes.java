@@ -3,7 +3,6 @@
 package backend;
 
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,8 +26,6 @@ final class CdkRoutes implements BackendServer.Routes {
     static final int VIDEO_REWARD = 50;
 
     static final int MIN_DIAMOND = 100;
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** The store's items: every fifth a merch gift, the rest CD-keys, dearer down the list. */
     static final List<Map<String, Object>> ITEMS = new ArrayList<>();
@@ -90,7 +87,7 @@ final class CdkRoutes implements BackendServer.Routes {
         diamondInfo.put("currentDiamond", account.balance(DIAMOND));
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("userDiamondInfo", diamondInfo);
-        page.put("skinList", slice(ITEMS, currentPage, pageSize));
+        page.put("skinList", BackendServer.slice(ITEMS, currentPage, pageSize));
         page.put("newUser", newUser);
         page.put("reward", NEW_USER_REWARD);
         page.put("playVideoReward", VIDEO_REWARD);
@@ -126,7 +123,7 @@ final class CdkRoutes implements BackendServer.Routes {
         record.put("skin", item.get("skin"));
         record.put("cdKey", cdKey);
         record.put("diamond", price);
-        record.put("ctime", LocalDateTime.now().format(TIME));
+        record.put("ctime", LocalDateTime.now().format(BackendServer.TIME));
         Store store = of(account);
         synchronized (store) {
             store.records.add(0, record);
@@ -140,15 +137,8 @@ final class CdkRoutes implements BackendServer.Routes {
     private List<Map<String, Object>> records(Account account, int page, int pageSize) {
         Store store = of(account);
         synchronized (store) {
-            return slice(store.records, page, pageSize);
+            return BackendServer.slice(store.records, page, pageSize);
         }
-    }
-
-    /** Page `page` (from 1) of pageSize entries. */
-    private static List<Map<String, Object>> slice(List<Map<String, Object>> all, int page, int pageSize) {
-        int from = Math.max(0, (page - 1) * pageSize);
-        int to = Math.min(all.size(), from + Math.max(0, pageSize));
-        return from >= to ? new ArrayList<>() : new ArrayList<>(all.subList(from, to));
     }
 
     private static int number(BackendServer.Request request, String key, int otherwise) {

@@ -75,16 +75,13 @@ public final class IntegralRoutes implements BackendServer.Routes {
         server.route(APP + "active/task/operate", request -> {
             Progress user = progress(request.account().id);
             int aid = intOf(request, "aid");
-            for (JsonElement task : apps(server).getAsJsonArray("activeTasks")) {
-                JsonObject entry = task.getAsJsonObject();
-                if (entry.get("taskId").getAsInt() == aid) {
-                    synchronized (user) {
-                        user.activeStatus.put(aid, intOf(request, "isSet"));
-                    }
-                    return Map.of("taskId", aid);
-                }
+            if (BackendServer.find(apps(server).getAsJsonArray("activeTasks"), "taskId", String.valueOf(aid)) == null) {
+                throw new BackendServer.Failure(1103, "no such task");
             }
-            throw new BackendServer.Failure(1103, "no such task");
+            synchronized (user) {
+                user.activeStatus.put(aid, intOf(request, "isSet"));
+            }
+            return Map.of("taskId", aid);
         });
         server.route(APP + "active/config", request -> welfare(server, progress(request.account().id)));
         server.route(APP + "active/incentivevideo", request -> adScore(server, request, "incentive_video_score", true));
@@ -153,22 +150,19 @@ public final class IntegralRoutes implements BackendServer.Routes {
         Account account = request.account();
         Progress user = progress(account.id);
         int id = intOf(request, "id");
-        for (JsonElement app : apps(server).getAsJsonArray("apps")) {
-            JsonObject entry = app.getAsJsonObject();
-            if (entry.get("id").getAsInt() != id) {
-                continue;
-            }
-            int reward = entry.get("reward").getAsInt();
-            synchronized (user) {
-                if (receiveStatus(user, id) != 1) {
-                    throw new BackendServer.Failure(1101, "请试玩两分钟后领取奖励");
-                }
-                user.claimed.add(id);
-            }
-            account.add("active".equals(request.text("type")) ? "userActive" : "userScore", reward);
-            return Map.of("reward", reward);
+        JsonObject entry = BackendServer.find(apps(server).getAsJsonArray("apps"), "id", String.valueOf(id));
+        if (entry == null) {
+            throw new BackendServer.Failure(1103, "no such task");
         }
-        throw new BackendServer.Failure(1103, "no such task");
+        int reward = entry.get("reward").getAsInt();
+        synchronized (user) {
+            if (receiveStatus(user, id) != 1) {
+                throw new BackendServer.Failure(1101, "请试玩两分钟后领取奖励");
+            }
+            user.claimed.add(id);
+        }
+        account.add("active".equals(request.text("type")) ? "userActive" : "userScore", reward);
+        return Map.of("reward", reward);
     }
 
     private static Map<String, Object> activeTasks(BackendServer server, Progress user) {

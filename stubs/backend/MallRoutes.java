@@ -106,12 +106,11 @@ final class MallRoutes implements BackendServer.Routes {
     }
 
     private static JsonObject skin(BackendServer server, int id) throws BackendServer.Failure {
-        for (JsonElement skin : catalog(server).getAsJsonArray("skins")) {
-            if (skin.getAsJsonObject().get("id").getAsInt() == id) {
-                return skin.getAsJsonObject();
-            }
+        JsonObject skin = BackendServer.find(catalog(server).getAsJsonArray("skins"), "id", String.valueOf(id));
+        if (skin == null) {
+            throw new BackendServer.Failure(404, "no such skin " + id);
         }
-        throw new BackendServer.Failure(404, "no such skin " + id);
+        return skin;
     }
 
     private State state(Account account) {
@@ -152,8 +151,7 @@ final class MallRoutes implements BackendServer.Routes {
             item.put("favorite", state.favourites.contains(id) ? 1 : 0);
             skins.add(item);
         }
-        int from = Math.min(skins.size(), (page - 1) * pageSize);
-        return skins.subList(from, Math.min(skins.size(), from + pageSize));
+        return BackendServer.slice(skins, page, pageSize);
     }
 
     /**

@@ -4,7 +4,6 @@ package backend;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -32,8 +31,6 @@ final class QmoneyRoutes implements BackendServer.Routes {
     static final int VIDEO_TIMES = 10;
 
     static final int QQ_CHANGES = 1;
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** One user's Q-coin state. */
     static final class Qcoin {
@@ -145,7 +142,7 @@ final class QmoneyRoutes implements BackendServer.Routes {
     private static void record(Qcoin qcoin, String name, int score, String type) {
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("name", name);
-        record.put("date_time", LocalDateTime.now().format(TIME));
+        record.put("date_time", LocalDateTime.now().format(BackendServer.TIME));
         record.put("score", score);
         record.put("type", type);
         qcoin.records.add(0, record);

@@ -53,19 +53,16 @@ final class TaskRoutes implements BackendServer.Routes {
         if (group == null) {
             throw new BackendServer.Failure(404, "no task group " + request.text("group_name"));
         }
-        List<Map<String, Object>> tasks = new ArrayList<>();
+        List<JsonObject> tasks = new ArrayList<>();
         for (JsonElement element : group.getAsJsonArray()) {
             JsonObject task = element.getAsJsonObject();
-            Map<String, Object> answer = new LinkedHashMap<>();
-            for (Map.Entry<String, JsonElement> field : task.entrySet()) {
-                answer.put(field.getKey(), field.getValue());
-            }
+            JsonObject answer = task.deepCopy();
             int done = done(account, task);
             int total = task.get("total_num").getAsInt();
             int rewarded = progress(account, task.get("id").getAsInt()).rewarded;
-            answer.put("done_num", done);
+            answer.addProperty("done_num", done);
             // 2: a reward waits; 1: every time is done; 0: still to do.
-            answer.put("status", done > rewarded ? 2 : total != -1 && done >= total ? 1 : 0);
+            answer.addProperty("status", done > rewarded ? 2 : total != -1 && done >= total ? 1 : 0);
             tasks.add(answer);
         }
         Map<String, Object> list = new LinkedHashMap<>();
@@ -139,18 +136,15 @@ final class TaskRoutes implements BackendServer.Routes {
     private Object welfare(BackendServer.Request request) throws BackendServer.Failure {
         Account account = request.account();
         JsonObject config = server.config("welfare-actions").getAsJsonObject();
-        List<Map<String, Object>> actions = new ArrayList<>();
+        List<JsonObject> actions = new ArrayList<>();
         boolean appUse = false;
         for (JsonElement element : config.getAsJsonArray("actions")) {
             JsonObject action = element.getAsJsonObject();
-            Map<String, Object> answer = new LinkedHashMap<>();
-            for (Map.Entry<String, JsonElement> field : action.entrySet()) {
-                answer.put(field.getKey(), field.getValue());
-            }
+            JsonObject answer = action.deepCopy();
             int type = action.get("type").getAsInt();
             appUse |= type == 3;
-            answer.put("index", actions.size());
-            answer.put("available", account.balance("action" + type) > 0
+            answer.addProperty("index", actions.size());
+            answer.addProperty("available", account.balance("action" + type) > 0
                     && !actions(actionsTaken, account).contains(action.get("id").getAsInt()));
             actions.add(answer);
         }
@@ -165,21 +159,18 @@ final class TaskRoutes implements BackendServer.Routes {
     /** Takes the active points (diamonds) of a done activity task, once. */
     private Object takeActive(BackendServer.Request request) throws BackendServer.Failure {
         Account account = request.account();
-        for (JsonElement element : server.config("welfare-actions").getAsJsonObject().getAsJsonArray("actions")) {
-            JsonObject action = element.getAsJsonObject();
-            int id = action.get("id").getAsInt();
-            if (String.valueOf(id).equals(request.text("id"))) {
-                if (account.balance("action" + action.get("type").getAsInt()) == 0) {
-                    throw new BackendServer.Failure(1301, "action not done");
-                }
-                if (!actions(actionsTaken, account).add(id)) {
-                    throw new BackendServer.Failure(1302, "already taken");
-                }
-                account.add("userActive", action.get("active").getAsLong());
-                return account.balance;
-            }
+        JsonObject action = BackendServer.find(server.config("welfare-actions").getAsJsonObject().getAsJsonArray("actions"), "id", request.text("id"));
+        if (action == null) {
+            throw new BackendServer.Failure(404, "no action " + request.text("id"));
         }
-        throw new BackendServer.Failure(404, "no action " + request.text("id"));
+        if (account.balance("action" + action.get("type").getAsInt()) == 0) {
+            throw new BackendServer.Failure(1301, "action not done");
+        }
+        if (!actions(actionsTaken, account).add(action.get("id").getAsInt())) {
+            throw new BackendServer.Failure(1302, "already taken");
+        }
+        account.add("userActive", action.get("active").getAsLong());
+        return account.balance;
     }
 
     /** Times done: the invite-code and WeChat tasks follow the account, the others their updates. */
@@ -196,10 +187,9 @@ final class TaskRoutes implements BackendServer.Routes {
 
     private JsonObject task(String id) throws BackendServer.Failure {
         for (Map.Entry<String, JsonElement> group : server.config("xtasks").getAsJsonObject().entrySet()) {
-            for (JsonElement task : group.getValue().getAsJsonArray()) {
-                if (task.getAsJsonObject().get("id").getAsString().equals(id)) {
-                    return task.getAsJsonObject();
-                }
+            JsonObject task = BackendServer.find(group.getValue().getAsJsonArray(), "id", id);
+            if (task != null) {
+                return task;
             }
         }
         throw new BackendServer.Failure(404, "no task " + id);

@@ -84,12 +84,7 @@ final class WithdrawalRoutes implements BackendServer.Routes {
 
     private Object withdraw(BackendServer.Request request) throws BackendServer.Failure {
         Account account = request.account();
-        JsonObject tier = null;
-        for (JsonElement element : config().getAsJsonArray("tiers")) {
-            if (element.getAsJsonObject().get("rewardId").getAsString().equals(request.text("rewardId"))) {
-                tier = element.getAsJsonObject();
-            }
-        }
+        JsonObject tier = BackendServer.find(config().getAsJsonArray("tiers"), "rewardId", request.text("rewardId"));
         if (tier == null || !config().get("currency").getAsString().equals(request.text("currency"))) {
             throw new BackendServer.Failure(404, "没有这个提现金额");
         }
