@@ -55,7 +55,6 @@ public class DialogProviderTest {
         AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AdManager.getInstance().setActivity(activity);
-        AdStartActivity.closeTime = 0;
     }
 
     @After

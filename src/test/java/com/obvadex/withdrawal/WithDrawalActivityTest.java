@@ -1,5 +1,6 @@
 package com.obvadex.withdrawal;
 
+import static com.obvadex.walk.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

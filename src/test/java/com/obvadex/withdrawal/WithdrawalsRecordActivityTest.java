@@ -1,5 +1,6 @@
 package com.obvadex.withdrawal;
 
+import static com.obvadex.walk.Await.await;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Color;

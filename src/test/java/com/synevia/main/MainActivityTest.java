@@ -1,5 +1,6 @@
 package com.synevia.main;
 
+import static com.obvadex.walk.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -60,7 +60,6 @@ public class MainActivityTest {
         ObvaDexAdManagerHolder.silentStopped = false;
         AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
         MainActivity.lastClickTime = 0;
-        MissingPages.fill();
     }
 
     @Test
@@ -95,10 +94,10 @@ public class MainActivityTest {
         noVideo.rewardVideoADSwitch = false;
         AdSwitchManager.getInstance().setAdSwitch(noVideo);
         MainActivity activity = start();
-        NewUserRedeDialog redPacket = await(activity, "NewUserRedeDialog");
+        NewUserRedeDialog redPacket = awaitDialog(activity, "NewUserRedeDialog");
         redPacket.dataBinding.ivNewUserGlodOpen.performClick();
 
-        NewUserAwardDialog award = await(activity, "NewUserAwardDialog");
+        NewUserAwardDialog award = awaitDialog(activity, "NewUserAwardDialog");
         await(() -> award.dataBinding.jianliTitle.getText().length() > 0);
         assertEquals("恭喜获得500金币", award.dataBinding.jianliTitle.getText().toString());
         String token = LoginHelp.getInstance().getUserInfoBean().getToken();
@@ -110,7 +109,7 @@ public class MainActivityTest {
     public void backShowsTheDialogWhoseCancelExits() {
         MainActivity activity = start();
         activity.onBackPressed();
-        BackPressedDialog dialog = await(activity, "BackPressedDialog");
+        BackPressedDialog dialog = awaitDialog(activity, "BackPressedDialog");
         dialog.dataBinding.tvCancel.performClick();
         assertTrue(activity.isFinishing());
     }
@@ -120,7 +119,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         activity.onBackPressed();
         activity.onBackPressed();
-        await(activity, "BackPressedDialog");
+        awaitDialog(activity, "BackPressedDialog");
         shadowOf(Looper.getMainLooper()).idle();
         long dialogs = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof BackPressedDialog).count();
@@ -157,21 +156,8 @@ public class MainActivityTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T await(MainActivity activity, String tag) {
+    private static <T extends Fragment> T awaitDialog(MainActivity activity, String tag) {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (T) activity.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,11 +16,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.drouter.ARouteHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,6 +29,7 @@ import com.obvadex.optimize.AdSwitchManager;
 import com.obvadex.optimize.AppContextHolder;
 import com.obvadex.optimize.RouterHelper;
 import com.obvadex.optimize.SpHelper2;
+import com.obvadex.withdrawal.WithDrawalActivity;
 import com.zalsabex.module.newvideoplus.dialog.CircleDialog;
 import com.zalsabex.module.newvideoplus.dialog.RuleDialog;
 import com.zalsabex.module.newvideoplus.dialog.VideoGoldShowDialog;
@@ -91,7 +86,6 @@ public class NewVideoPlusFragmentTest {
         account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
         SpHelper2.putBoolean("is_new_user", false);
         AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
-        AdStartActivity.closeTime = 0;
         VideoGoldShowDialog.lastClickTime = 0;
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();
@@ -224,21 +218,10 @@ public class NewVideoPlusFragmentTest {
 
     @Test
     public void withdrawButtonOpensTheWithdrawalPage() {
-        String path = "/wwithDrawal/WithDrawalActivity";
-        Postcard postcard = ARouter.getInstance().build(path);
-        try {
-            LogisticsCenter.completion(postcard);
-        } catch (RuntimeException noRoute) {
-            // The withdrawal module's page, while that module is not built yet.
-            ARouter.getInstance().addRouteGroup(routes -> routes.put(path,
-                    RouteMeta.build(RouteType.ACTIVITY, WithdrawalPage.class, path, "wwithDrawal", -1, Integer.MIN_VALUE)));
-            postcard = ARouter.getInstance().build(path);
-            LogisticsCenter.completion(postcard);
-        }
         NewVideoPlusFragment page = open();
         page.mDataBinding.newVideoDianquanBtn.performClick();
         Intent started = shadowOf(AppContextHolder.getApplication()).getNextStartedActivity();
-        assertEquals(postcard.getDestination().getName(), started.getComponent().getClassName());
+        assertEquals(WithDrawalActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
@@ -307,8 +290,5 @@ public class NewVideoPlusFragmentTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    public static class WithdrawalPage extends Activity {
     }
 }

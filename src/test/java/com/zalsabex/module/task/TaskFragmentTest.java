@@ -1,5 +1,6 @@
 package com.zalsabex.module.task;
 
+import static com.obvadex.walk.Await.awaitTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,8 +34,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.Account;
 import backend.BackendServer;
@@ -69,7 +68,7 @@ public class TaskFragmentTest {
         server = BackendServer.start();
         LoginHelp.getInstance().userInfoBean = null;
         new LoginServiceStub().getLogin();
-        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
+        awaitTicking(() -> LoginHelp.getInstance().getUserInfoBean() != null);
         account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
     }
 
@@ -82,7 +81,7 @@ public class TaskFragmentTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fragment = (TaskFragment) ARouter.getInstance().build("/task/taskpager").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        await(() -> fragment.taskController.gameData != null && fragment.taskController.userQuotaData != null
+        awaitTicking(() -> fragment.taskController.gameData != null && fragment.taskController.userQuotaData != null
                 && row("竞猜") != null);
     }
 
@@ -122,7 +121,7 @@ public class TaskFragmentTest {
             assertNotNull(task, row(task));
         }
         assertEquals("去完成", button("看激励视频").getText().toString());
-        await(() -> viewModel().mXianwanBean != null);
+        awaitTicking(() -> viewModel().mXianwanBean != null);
         assertEquals("1913514200", viewModel().mVoiceBean.getResource_id());
         assertEquals("xianwan-app", viewModel().mXianwanBean.getApp_id());
         assertTrue(fragment.mDataBinding.rvAd.getChildCount() > 0);
@@ -133,8 +132,8 @@ public class TaskFragmentTest {
         open();
         button("看激励视频").performClick();
 
-        await(() -> account.balance("userScore") == 200);
-        await(() -> fragment.getActivity().getSupportFragmentManager().findFragmentByTag("wel_page_dialog") != null);
+        awaitTicking(() -> account.balance("userScore") == 200);
+        awaitTicking(() -> fragment.getActivity().getSupportFragmentManager().findFragmentByTag("wel_page_dialog") != null);
         assertEquals(200, viewModel().getScoreChange().getValue().getAdd_score());
     }
 
@@ -143,7 +142,7 @@ public class TaskFragmentTest {
         open();
         button("看插屏广告").performClick();
 
-        await(() -> account.balance("userScore") == 50);
+        awaitTicking(() -> account.balance("userScore") == 50);
     }
 
     @Test
@@ -156,9 +155,9 @@ public class TaskFragmentTest {
 
         account.invited = true;
         open();
-        await(() -> "领取".equals(button("填写邀请码").getText().toString()));
+        awaitTicking(() -> "领取".equals(button("填写邀请码").getText().toString()));
         button("填写邀请码").performClick();
-        await(() -> account.balance("userScore") == 500);
+        awaitTicking(() -> account.balance("userScore") == 500);
         ARouteHelper.unBind("com.synevia.main.ui.MainActivity");
     }
 
@@ -177,10 +176,10 @@ public class TaskFragmentTest {
         account.add("userScore", 1000);
         open();
         changeItem(R.id.tv_ds_zhuan_zs).performClick();
-        await(() -> account.balance("userActive") == 10 && account.balance("userScore") == 0);
+        awaitTicking(() -> account.balance("userActive") == 10 && account.balance("userScore") == 0);
 
         changeItem(R.id.tv_zs_zhuan_ds).performClick();
-        await(() -> account.balance("userActive") == 0 && account.balance("userScore") == 800);
+        awaitTicking(() -> account.balance("userActive") == 0 && account.balance("userScore") == 800);
     }
 
     @Test
@@ -188,7 +187,7 @@ public class TaskFragmentTest {
         account.add("userScore", 999);
         open();
         changeItem(R.id.tv_ds_zhuan_zs).performClick();
-        await(() -> viewModel().getmDetectBeanMutableLiveData().getValue() != null);
+        awaitTicking(() -> viewModel().getmDetectBeanMutableLiveData().getValue() != null);
         assertEquals(0, viewModel().getmDetectBeanMutableLiveData().getValue().getStatus());
         assertEquals(1000, viewModel().getmDetectBeanMutableLiveData().getValue().getConsumeValue());
     }
@@ -197,7 +196,7 @@ public class TaskFragmentTest {
     public void bindsWeChatThroughTheSignInService() {
         open();
         button("绑定微信").performClick();
-        await(() -> account.wechat != null);
+        awaitTicking(() -> account.wechat != null);
         open();
         assertEquals("领取", button("绑定微信").getText().toString());
     }
@@ -206,14 +205,14 @@ public class TaskFragmentTest {
     public void voiceRedPacketIsLoadedShownAndRewarded() {
         open();
         button("语音红包").performClick();
-        await(() -> ShadowLog.getLogsForTag("EventReporter").stream()
+        awaitTicking(() -> ShadowLog.getLogsForTag("EventReporter").stream()
                 .anyMatch(log -> log.msg.contains("daily_task_voice_receive_reward")));
     }
 
     @Test
     public void xianwanOpensTheGameWall() {
         open();
-        await(() -> viewModel().mXianwanBean != null);
+        awaitTicking(() -> viewModel().mXianwanBean != null);
         button("试玩赚大神币").performClick();
         assertEquals("试玩赚大神币", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
@@ -222,7 +221,7 @@ public class TaskFragmentTest {
     public void ruleDialogShowsTheRuleCopy() {
         open();
         changeItem(R.id.tv_rule).performClick();
-        await(() -> {
+        awaitTicking(() -> {
             DialogFragment dialog = (DialogFragment) fragment.getActivity().getSupportFragmentManager().findFragmentByTag("rule");
             if (dialog == null || dialog.getView() == null) {
                 return false;
@@ -236,10 +235,10 @@ public class TaskFragmentTest {
     public void scoreCanNotBeTakenTwiceForOneVideo() {
         open();
         ARouteHelper.invoke(VIEW_MODEL, "onScoreAdds", 301);
-        await(() -> "更新任务".equals(viewModel().getStringLiveData().getValue()));
+        awaitTicking(() -> "更新任务".equals(viewModel().getStringLiveData().getValue()));
         ARouteHelper.invoke(VIEW_MODEL, "showVideoTaskReward", 301);
         ARouteHelper.invoke(VIEW_MODEL, "showVideoTaskReward", 301);
-        await(() -> account.balance("userScore") == 200);
+        awaitTicking(() -> account.balance("userScore") == 200);
         idle(300);
         assertEquals(200, account.balance("userScore"));
     }
@@ -248,19 +247,6 @@ public class TaskFragmentTest {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.zalsabex.welfare.viewModel;
 
+import static com.obvadex.walk.Await.awaitTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -29,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.Account;
 import backend.BackendServer;
@@ -55,7 +53,7 @@ public class WelFareViewModelTest {
         server = BackendServer.start();
         LoginHelp.getInstance().userInfoBean = null;
         new LoginServiceStub().getLogin();
-        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
+        awaitTicking(() -> LoginHelp.getInstance().getUserInfoBean() != null);
         account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
 
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -95,61 +93,48 @@ public class WelFareViewModelTest {
 
     @Test
     public void activityTasksLoadAndRefreshByName() {
-        await(() -> last(WelfareBean.class) != null);
+        awaitTicking(() -> last(WelfareBean.class) != null);
         assertFalse(last(WelfareBean.class).getActionList().get(0).isAvailable());
         loaded.clear();
 
         ARouteHelper.invoke(VIEW_MODEL, "refreshAcrtive");
-        await(() -> last(WelfareBean.class) != null);
+        awaitTicking(() -> last(WelfareBean.class) != null);
         assertEquals("看视频", last(WelfareBean.class).getActionList().get(0).getName());
     }
 
     @Test
     public void treasureChestPaysOnceAnInterval() {
         viewModel.openTheTreasureChestClick();
-        await(() -> dialog("OpenBoxDialog") != null && dialog("OpenBoxDialog").getView() != null);
+        awaitTicking(() -> dialog("OpenBoxDialog") != null && dialog("OpenBoxDialog").getView() != null);
         dialog("OpenBoxDialog").getView().findViewById(R.id.tv_confirm).performClick();
-        await(() -> last(ActListBean.class) != null);
+        awaitTicking(() -> last(ActListBean.class) != null);
         viewModel.treasureChestVideo(last(ActListBean.class));
 
         // What the chest's reward video calls by name.
         ARouteHelper.invoke(VIEW_MODEL, "scoreMadd", 501);
-        await(() -> account.balance("userScore") == 200);
+        awaitTicking(() -> account.balance("userScore") == 200);
         assertFalse(viewModel.isItAvailableTreasureChest);
         assertEquals(600, viewModel.treasureChestCollectionTimeInterval);
 
         loaded.clear();
         ARouteHelper.invoke(VIEW_MODEL, "scoreMadd", 501);
-        await(() -> loaded.contains("failure"));
+        awaitTicking(() -> loaded.contains("failure"));
         assertEquals(200, account.balance("userScore"));
     }
 
     @Test
     public void videoFinishGivesTheActivePointsOnConfirm() {
         viewModel.httpAddAction();
-        await(() -> last(WelfareBean.class) != null && last(WelfareBean.class).getActionList().get(3).isAvailable());
+        awaitTicking(() -> last(WelfareBean.class) != null && last(WelfareBean.class).getActionList().get(3).isAvailable());
 
         ARouteHelper.invoke(VIEW_MODEL, "updateActiveVideoFinish", 20, 4);
-        await(() -> dialog("GetWelAwardDialog") != null && dialog("GetWelAwardDialog").getView() != null);
+        awaitTicking(() -> dialog("GetWelAwardDialog") != null && dialog("GetWelAwardDialog").getView() != null);
         dialog("GetWelAwardDialog").getView().findViewById(R.id.tv_confirm).performClick();
-        await(() -> account.balance("userActive") == 20);
+        awaitTicking(() -> account.balance("userActive") == 20);
     }
 
     private DialogFragment dialog(String tag) {
         shadowOf(Looper.getMainLooper()).idle();
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

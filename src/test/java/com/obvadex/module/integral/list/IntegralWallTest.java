@@ -1,5 +1,6 @@
 package com.obvadex.module.integral.list;
 
+import static com.obvadex.walk.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
