@@ -4,25 +4,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.module.integral.list.R;
 import com.obvadex.module.integral.list.bean.FuLiTaskChildDto;
-import com.obvadex.module.integral.list.viewmodel.IntegralListViewModel;
 
 /**
  * One welfare task row of the welfare task dialog.
  */
-public class DialogFuliTaskModel extends BindingEpoxyModel {
+public class DialogFuliTaskModel extends IntegralListRowModel {
     public FuLiTaskChildDto data;
-    public IntegralListViewModel viewModel;
-
-    public void setId(String id) {
-        id(id);
-    }
 
     public void setData(FuLiTaskChildDto data) {
         this.data = data;
-    }
-
-    public void setViewModel(IntegralListViewModel viewModel) {
-        this.viewModel = viewModel;
     }
 
     @Override
@@ -32,8 +22,8 @@ public class DialogFuliTaskModel extends BindingEpoxyModel {
 
     @Override
     public void setBindingVariables(ViewDataBinding binding) {
+        super.setBindingVariables(binding);
         binding.setVariable(BR.fuliDataVariable, data);
-        binding.setVariable(BR.vm, viewModel);
     }
 
     @Override

@@ -4,25 +4,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.module.integral.list.R;
 import com.obvadex.module.integral.list.bean.IntegralActiveChildDto;
-import com.obvadex.module.integral.list.viewmodel.IntegralListViewModel;
 
 /**
  * One activation task row.
  */
-public class IntegralActiveChildModel extends BindingEpoxyModel {
+public class IntegralActiveChildModel extends IntegralListRowModel {
     public IntegralActiveChildDto data;
-    public IntegralListViewModel viewModel;
-
-    public void setId(String id) {
-        id(id);
-    }
 
     public void setData(IntegralActiveChildDto data) {
         this.data = data;
-    }
-
-    public void setViewModel(IntegralListViewModel viewModel) {
-        this.viewModel = viewModel;
     }
 
     @Override
@@ -32,8 +22,8 @@ public class IntegralActiveChildModel extends BindingEpoxyModel {
 
     @Override
     public void setBindingVariables(ViewDataBinding binding) {
+        super.setBindingVariables(binding);
         binding.setVariable(BR.bean, data);
-        binding.setVariable(BR.vm, viewModel);
     }
 
     @Override

@@ -4,15 +4,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.integral.bean.IntegralDto;
 import com.obvadex.module.integral.list.R;
-import com.obvadex.module.integral.list.viewmodel.IntegralListViewModel;
 
 /**
  * One app task row. Its download progress and bar visibility are part of its values, so a progress
  * tick binds it again.
  */
-public class IntegralItemModel extends BindingEpoxyModel {
+public class IntegralItemModel extends IntegralListRowModel {
     public IntegralDto.DataBean data;
-    public IntegralListViewModel viewModel;
     public int tagIndex;
     public int downProgress;
     public boolean visible;
@@ -23,10 +21,6 @@ public class IntegralItemModel extends BindingEpoxyModel {
 
     public void setData(IntegralDto.DataBean data) {
         this.data = data;
-    }
-
-    public void setViewModel(IntegralListViewModel viewModel) {
-        this.viewModel = viewModel;
     }
 
     public void setTagIndex(int tagIndex) {
@@ -48,8 +42,8 @@ public class IntegralItemModel extends BindingEpoxyModel {
 
     @Override
     public void setBindingVariables(ViewDataBinding binding) {
+        super.setBindingVariables(binding);
         binding.setVariable(BR.dataBean, data);
-        binding.setVariable(BR.vm, viewModel);
         binding.setVariable(BR.tagIndex, tagIndex);
     }
 

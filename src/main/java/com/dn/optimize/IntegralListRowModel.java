@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obvadex.module.integral.list.viewmodel.IntegralListViewModel;
 
 /**
- * A row of the integral list whose layout binds only the list's view model (vm); each subclass
- * names its layout.
+ * A row of the integral list whose layout binds the list's view model (vm); each subclass names
+ * its layout and binds its own data beside it.
  */
 public abstract class IntegralListRowModel extends BindingEpoxyModel {
     public IntegralListViewModel viewModel;

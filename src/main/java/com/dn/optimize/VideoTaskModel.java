@@ -4,23 +4,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.integral.bean.IntegralDto;
 import com.obvadex.module.integral.list.R;
-import com.obvadex.module.integral.list.viewmodel.IntegralListViewModel;
 
 /**
  * The reward video row: its watch count and the countdown to the next video.
  */
-public class VideoTaskModel extends BindingEpoxyModel {
-    public IntegralListViewModel viewModel;
+public class VideoTaskModel extends IntegralListRowModel {
     public IntegralDto.VideoTask data;
     public long time;
-
-    public void setId(String id) {
-        id(id);
-    }
-
-    public void setViewModel(IntegralListViewModel viewModel) {
-        this.viewModel = viewModel;
-    }
 
     public void setData(IntegralDto.VideoTask data) {
         this.data = data;
@@ -37,7 +27,7 @@ public class VideoTaskModel extends BindingEpoxyModel {
 
     @Override
     public void setBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(BR.vm, viewModel);
+        super.setBindingVariables(binding);
         binding.setVariable(BR.videoTask, data);
         binding.setVariable(BR.time, time);
     }

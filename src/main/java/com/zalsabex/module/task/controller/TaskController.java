@@ -1,15 +1,13 @@
 package com.zalsabex.module.task.controller;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
+import com.dn.optimize.BindingEpoxyModel;
 import com.dn.optimize.BindingIds;
 import com.zalsabex.module.task.R;
 import com.zalsabex.module.task.databinding.ViewitemChangeBinding;
@@ -17,7 +15,6 @@ import com.zalsabex.module.task.dto.TasksListBean;
 import com.zalsabex.module.task.dto.UserQuotaBean;
 import com.zalsabex.module.task.viewmodel.TaskViewModel;
 
-import java.util.Arrays;
 
 /**
  * The task tab's list: the gold/diamond exchange item, then each task group under its title
@@ -86,7 +83,7 @@ public class TaskController extends EpoxyController {
      * One item: inflates its layout's binding and sets the variables given as id, value pairs.
      * The exchange item hands its binding to the view model for the first-use guide.
      */
-    public static class BindingModel extends EpoxyModel<View> {
+    public static class BindingModel extends BindingEpoxyModel {
         public final int layout;
         public final Object[] variables;
 
@@ -101,30 +98,24 @@ public class TaskController extends EpoxyController {
         }
 
         @Override
-        public View buildView(@NonNull ViewGroup parent) {
-            return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false).getRoot();
+        public void setBindingVariables(ViewDataBinding binding) {
+            for (int i = 0; i < variables.length; i += 2) {
+                binding.setVariable((Integer) variables[i], variables[i + 1]);
+            }
+        }
+
+        @Override
+        public Object[] boundValues() {
+            return variables;
         }
 
         @Override
         public void bind(@NonNull View view) {
+            super.bind(view);
             ViewDataBinding binding = DataBindingUtil.getBinding(view);
-            for (int i = 0; i < variables.length; i += 2) {
-                binding.setVariable((Integer) variables[i], variables[i + 1]);
-            }
-            binding.executePendingBindings();
             if (binding instanceof ViewitemChangeBinding && variables[3] != null) {
                 ((TaskViewModel) variables[3]).showGuide1((ViewitemChangeBinding) binding);
             }
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return super.equals(o) && Arrays.equals(variables, ((BindingModel) o).variables);
-        }
-
-        @Override
-        public int hashCode() {
-            return 31 * super.hashCode() + Arrays.hashCode(variables);
         }
     }
 }
