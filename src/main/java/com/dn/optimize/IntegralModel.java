@@ -10,9 +10,8 @@ import com.obvadex.module.integral.list.bean.IntegralReward;
 import com.obvadex.module.integral.list.bean.OperateDto;
 import com.obvadex.module.integral.list.viewmodel.IntegralListViewModel;
 import com.obvadex.network.exception.ApiException;
+import com.obvadex.optimize.TaskModel;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * The integral list's requests. Each answer goes to the page's loadFinish: the list
@@ -85,7 +84,7 @@ public class IntegralModel {
     }
 
     public void getReward(int taskId, String type) {
-        post(REWARD_URL, body("id", taskId, "type", type), new RequestCallback<IntegralReward>() {
+        post(REWARD_URL, TaskModel.json("id", taskId, "type", type).toString(), new RequestCallback<IntegralReward>() {
             @Override
             public void onSuccess(IntegralReward integralReward) {
                 finish(integralReward);
@@ -99,7 +98,7 @@ public class IntegralModel {
     }
 
     public void operateList(int aid, int isSet) {
-        post(OPERATE_URL, body("aid", aid, "isSet", isSet), new RequestCallback<OperateDto>() {
+        post(OPERATE_URL, TaskModel.json("aid", aid, "isSet", isSet).toString(), new RequestCallback<OperateDto>() {
             @Override
             public void onSuccess(OperateDto operateDto) {
                 finish(operateDto);
@@ -137,16 +136,5 @@ public class IntegralModel {
 
     private static void post(String url, String json, RequestCallback<?> callback) {
         HttpRequestFactory.create(url).setJsonBody(json).execute(callback);
-    }
-
-    private static String body(String key1, Object value1, String key2, Object value2) {
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put(key1, value1);
-            jsonObject.put(key2, value2);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return jsonObject.toString();
     }
 }

@@ -2,9 +2,8 @@ package com.dn.optimize;
 
 import com.obvadex.integral.bean.IntegralDto;
 import com.obvadex.network.exception.ApiException;
+import com.obvadex.optimize.TaskModel;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Records on the server that an app task's app was opened; the task becomes claimable once the app
@@ -23,14 +22,7 @@ public class TaskRecorder {
     }
 
     public void record(IntegralDto.DataBean dataBean) {
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("id", dataBean.id);
-            jsonObject.put("pkg", dataBean.pkg);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        HttpRequestFactory.create(RECORD_URL).setJsonBody(jsonObject.toString()).execute(new RequestCallback<Object>() {
+        HttpRequestFactory.create(RECORD_URL).setJsonBody(TaskModel.json("id", dataBean.id, "pkg", dataBean.pkg).toString()).execute(new RequestCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
             }

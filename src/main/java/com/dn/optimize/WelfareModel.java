@@ -2,7 +2,6 @@ package com.dn.optimize;
 
 import com.obvadex.network.exception.ApiException;
 import com.obvadex.optimize.AppInfoUtils;
-import com.obvadex.optimize.CacheableRequest;
 import com.obvadex.optimize.GetRequest;
 import com.obvadex.optimize.HttpClient;
 import com.obvadex.optimize.JsonCallback;
@@ -14,8 +13,6 @@ import com.zalsabex.welfare.bean.IntegralTaskBean;
 import com.zalsabex.welfare.bean.WelfareBean;
 import com.zalsabex.welfare.viewModel.WelFareViewModel;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Requests of the welfare page: its activity tasks, the treasure chest and the exchanges. Every
@@ -45,33 +42,20 @@ public class WelfareModel {
 
     /** The app-use task is done: the page is loaded again. */
     public void addAction() {
-        JSONObject body = TaskModel.json("type", 3);
-        try {
-            body.put("source", 0);
-            body.put("id", 0);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        TaskModel.post("https://api-b.rewards.example/v10mogul/addAction", body, new Refresh());
+        TaskModel.post("https://api-b.rewards.example/v10mogul/addAction", TaskModel.json("type", 3, "source", 0, "id", 0), new Refresh());
     }
 
     /** 领取活跃 */
     public void updateActive(int active, int id) {
-        JSONObject body = TaskModel.json("id", id);
-        try {
-            body.put("active", active);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        TaskModel.post("https://api-b.rewards.example/v10mogul/updateActive", body, new Refresh());
+        TaskModel.post("https://api-b.rewards.example/v10mogul/updateActive", TaskModel.json("id", id, "active", active), new Refresh());
     }
 
     /** 兑换检测 */
     public void exchange(int type) {
-        CacheableRequest request = HttpClient.get("https://api-b.rewards.example/v10mogul/active/detect");
+        GetRequest request = HttpClient.get("https://api-b.rewards.example/v10mogul/active/detect");
         request.setCacheMode(CacheMode.NO_CACHE);
         request.params("type", String.valueOf(type));
-        ((GetRequest) request).execute(new Callback<DetectBean>() {
+        request.execute(new Callback<DetectBean>() {
             @Override
             public void onSuccess(DetectBean detectBean) {
                 detectBean.type = type;
@@ -86,22 +70,16 @@ public class WelfareModel {
 
     /** 宝箱: the chest task group */
     public void openBox() {
-        CacheableRequest request = HttpClient.get("https://api-tasks.example/xtasks/task/list");
+        GetRequest request = HttpClient.get("https://api-tasks.example/xtasks/task/list");
         request.setCacheMode(CacheMode.NO_CACHE);
         request.params("group_name", "box");
         request.params("app_name", AppInfoUtils.getAppName());
-        ((GetRequest) request).execute(new Callback<ActListBean>() {});
+        request.execute(new Callback<ActListBean>() {});
     }
 
     /** 宝箱金币: the chest task is done once, then its coins are taken. */
     public void addScore(int id) {
-        JSONObject body = TaskModel.json("id", id);
-        try {
-            body.put("is_append", 1);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        TaskModel.post("https://api-tasks.example/xtasks/task/update", body, new JsonCallback<Object>() {
+        TaskModel.post("https://api-tasks.example/xtasks/task/update", TaskModel.json("id", id, "is_append", 1), new JsonCallback<Object>() {
             @Override
             public void onCompleteOk() {
                 super.onCompleteOk();
@@ -122,9 +100,9 @@ public class WelfareModel {
     }
 
     public void get(String url, Callback<?> callback) {
-        CacheableRequest request = HttpClient.get(url);
+        GetRequest request = HttpClient.get(url);
         request.setCacheMode(CacheMode.NO_CACHE);
-        ((GetRequest) request).execute(callback);
+        request.execute(callback);
     }
 
     public class Callback<T> extends JsonCallback<T> {

@@ -122,24 +122,17 @@ public class MallModel {
     }
 
     public MutableLiveData<GetRewardBean> continueReceive(int id) {
-        return request(HttpClient.post(HOST + "receive").json(body("id", id)), new Answer<GetRewardBean>() {
+        return request(HttpClient.post(HOST + "receive").json(TaskModel.json("id", id).toString()), new Answer<GetRewardBean>() {
         });
     }
 
     public MutableLiveData<LikeBean> setIsLike(int id) {
-        return request(HttpClient.post(HOST + "like").json(body("id", id)), new Answer<LikeBean>() {
+        return request(HttpClient.post(HOST + "like").json(TaskModel.json("id", id).toString()), new Answer<LikeBean>() {
         });
     }
 
     public JSONObject buildExchangeRequest(int skinId, int type) {
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("skinId", skinId);
-            jsonObject.put("type", type);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return jsonObject;
+        return TaskModel.json("skinId", skinId, "type", type);
     }
 
     /**
@@ -233,7 +226,7 @@ public class MallModel {
      * the quota.
      */
     public void receive(int id) {
-        HttpClient.post(HOST + "receive").json(body("id", id)).cacheMode(CacheMode.NO_CACHE).execute(new Deliver<GetRewardBean1>() {
+        HttpClient.post(HOST + "receive").json(TaskModel.json("id", id).toString()).cacheMode(CacheMode.NO_CACHE).execute(new Deliver<GetRewardBean1>() {
             @Override
             public void onSuccess(GetRewardBean1 data) {
                 super.onSuccess(data);
@@ -245,7 +238,7 @@ public class MallModel {
     }
 
     public void like(int id) {
-        HttpClient.post(HOST + "like").json(body("id", id)).cacheMode(CacheMode.NO_CACHE).execute(new Deliver<LikeBean>() {
+        HttpClient.post(HOST + "like").json(TaskModel.json("id", id).toString()).cacheMode(CacheMode.NO_CACHE).execute(new Deliver<LikeBean>() {
         });
     }
 
@@ -278,16 +271,6 @@ public class MallModel {
         @Override
         public void onError(ApiException e) {
         }
-    }
-
-    public static String body(String key, int value) {
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put(key, value);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        return jsonObject.toString();
     }
 
     public static <T> MutableLiveData<T> request(com.obvadex.network.request.BaseBodyRequest request, Answer<T> answer) {

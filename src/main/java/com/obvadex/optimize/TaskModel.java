@@ -7,8 +7,8 @@ import com.obvadex.common.contract.ThirdAdConfigBean;
 import com.obvadex.common.contract.UserScoreHelper;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
+import com.zalsabex.module.newvideoplus.bean.ExchangeActionBean;
 import com.zalsabex.module.task.dto.DetectBean;
-import com.zalsabex.module.task.dto.ExchangeActiveBean;
 import com.zalsabex.module.task.dto.ScoreAddBean;
 import com.zalsabex.module.task.dto.TasksListBean;
 import com.zalsabex.module.task.dto.UserQuotaBean;
@@ -112,11 +112,11 @@ public class TaskModel extends ModelBase {
     }
 
     /** 兑换 */
-    public MutableLiveData<ExchangeActiveBean> exchangeUserActive(int type) {
-        MutableLiveData<ExchangeActiveBean> liveData = new MutableLiveData<>();
-        post("https://api-b.rewards.example/v10mogul/exchangeUserActive", json("type", type), new JsonCallback<ExchangeActiveBean>() {
+    public MutableLiveData<ExchangeActionBean> exchangeUserActive(int type) {
+        MutableLiveData<ExchangeActionBean> liveData = new MutableLiveData<>();
+        post("https://api-b.rewards.example/v10mogul/exchangeUserActive", json("type", type), new JsonCallback<ExchangeActionBean>() {
             @Override
-            public void onSuccess(ExchangeActiveBean bean) {
+            public void onSuccess(ExchangeActionBean bean) {
                 bean.taskId = type;
                 liveData.postValue(bean);
             }
@@ -173,12 +173,7 @@ public class TaskModel extends ModelBase {
 
     public MutableLiveData<Object> updateTask(int id, int isAppend) {
         MutableLiveData<Object> liveData = new MutableLiveData<>();
-        JSONObject body = json("id", id);
-        try {
-            body.put("is_append", isAppend);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        JSONObject body = json("id", id, "is_append", isAppend);
         waitingForUpdate.putIfAbsent(id, new ArrayList<>());
         post("https://api-tasks.example/xtasks/task/update", body, new JsonCallback<Object>() {
             @Override
@@ -207,10 +202,13 @@ public class TaskModel extends ModelBase {
         return liveData;
     }
 
-    public static JSONObject json(String key, int value) {
+    /** A JSON body of the given key, value pairs. */
+    public static JSONObject json(Object... keyValues) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(key, value);
+            for (int i = 0; i < keyValues.length; i += 2) {
+                jsonObject.put((String) keyValues[i], keyValues[i + 1]);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
