@@ -1,25 +1,13 @@
 package com.dn.optimize;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
-
-import java.util.WeakHashMap;
 
 /**
- * The loading dialog shown on an activity while a voice red packet loads.
+ * The loading dialog of a voice red packet. Nothing in this code shows one while a packet loads, so
+ * a failed load has none to close.
  */
 public class RedPacketHelper {
-    public static final WeakHashMap<Activity, ProgressDialog> loadings = new WeakHashMap<>();
-
-    public static void showLoading(Activity activity) {
-        closeLoading(activity);
-        loadings.put(activity, ProgressDialog.show(activity, null, "加载中..."));
-    }
 
     public static void closeLoading(Activity activity) {
-        ProgressDialog dialog = loadings.remove(activity);
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
     }
 }

@@ -9,7 +9,7 @@ import com.obvadex.optimize.StatusBarHelper;
 /** {@link StatusBarHelper} under the names that QMoneyActivity, QMoneyFragment and QmoneyScoreInfoActivity call. */
 public class g81 extends StatusBarHelper {
 
-    private g81(Activity activity) {
+    protected g81(Activity activity) {
         super(activity);
     }
 
