@@ -1,9 +1,9 @@
 package com.meltara.speech.disposable;
 
+import com.obvadex.optimize.Cancellable;
+
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
-
-import io.reactivex.functions.Cancellable;
 
 public class FutureDisposable extends AtomicReference<Future<?>> implements Cancellable {
 
