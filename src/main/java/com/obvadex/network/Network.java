@@ -1,14 +1,10 @@
 package com.obvadex.network;
 
-import android.app.Application;
-import android.content.Context;
-
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 /**
- * The network core's shared state: the application context (for the common query parameters),
- * the HTTP client, and the backend setting.
+ * The network core's shared state: the HTTP client and the backend setting.
  */
 public final class Network {
 
@@ -18,19 +14,9 @@ public final class Network {
      */
     public static final String BACKEND_PROPERTY = "walk.backend";
 
-    private static Context context;
-
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private Network() {
-    }
-
-    public static void init(Application application) {
-        context = application.getApplicationContext();
-    }
-
-    public static Context getContext() {
-        return context;
     }
 
     public static OkHttpClient getClient() {

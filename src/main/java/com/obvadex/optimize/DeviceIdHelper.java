@@ -2,8 +2,6 @@ package com.obvadex.optimize;
 
 import android.content.Context;
 
-import com.obvadex.network.Network;
-
 /**
  * The id this device signed in with, kept in the app's preferences; empty before the first sign-in.
  */
@@ -14,10 +12,10 @@ public class DeviceIdHelper {
     private static final String KEY = "device_id";
 
     public static String getDeviceId() {
-        return Network.getContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY, "");
+        return AppContextHolder.getContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(KEY, "");
     }
 
     public static void setDeviceId(String deviceId) {
-        Network.getContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(KEY, deviceId).apply();
+        AppContextHolder.getContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(KEY, deviceId).apply();
     }
 }

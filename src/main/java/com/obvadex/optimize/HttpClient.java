@@ -1,9 +1,5 @@
 package com.obvadex.optimize;
 
-import android.app.Application;
-
-import com.obvadex.network.Network;
-
 /**
  * Creates the network core's requests.
  */
@@ -22,11 +18,6 @@ public class HttpClient {
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(service.getName(), e);
         }
-    }
-
-    /** Called once at the app's start. */
-    public static void init(Application application) {
-        Network.init(application);
     }
 
     public static GetRequest get(String url) {

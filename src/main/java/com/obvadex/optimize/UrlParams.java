@@ -7,7 +7,6 @@ import android.net.Uri;
 
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.UserInfoBean;
-import com.obvadex.network.Network;
 
 /**
  * The common query that config requests append to their URL: app, channel, device, user and
@@ -20,7 +19,7 @@ public class UrlParams {
      *                 false for a new query (starting with '?')
      */
     public static String build(boolean appended) {
-        Context context = Network.getContext();
+        Context context = AppContextHolder.getContext();
         Uri.Builder query = new Uri.Builder();
         query.appendQueryParameter("app", context.getPackageName());
         query.appendQueryParameter("channel", channel(context));

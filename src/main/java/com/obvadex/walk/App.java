@@ -5,7 +5,6 @@ import android.app.Application;
 import com.dn.drouter.ARouteHelper;
 import com.obvadex.optimize.AdManager2;
 import com.obvadex.optimize.AppContextHolder;
-import com.obvadex.optimize.HttpClient;
 import com.synevia.main.common.CommonParams;
 import com.zalsabex.module.newvideoplus.manager.DrawAdManager;
 
@@ -22,8 +21,6 @@ public class App extends Application {
         // The router's tables: every @Route page and service of the app.
         ARouteHelper.init(this);
 
-        // The network core; it sends to this machine when the walk.backend setting is set.
-        HttpClient.init(this);
         // The ad layer and its SDK.
         AdManager2.getInstance().init(this, "5300298");
         // The video tab's SDK, as the video SDK type config chooses.

@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -42,7 +41,6 @@ public class NetworkTest {
 
     @Before
     public void setUp() {
-        HttpClient.init(RuntimeEnvironment.getApplication());
         server = BackendServer.start();
         LoginHelp.getInstance().userInfoBean = null;
     }
