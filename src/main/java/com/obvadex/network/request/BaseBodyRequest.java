@@ -47,23 +47,15 @@ public class BaseBodyRequest {
 
     protected final Map<String, String> params = new LinkedHashMap<>();
 
-    protected CacheMode cacheMode = CacheMode.NO_CACHE;
-
     protected String jsonBody;
-
-    protected boolean silent;
-
-    protected boolean sign;
-
-    protected boolean cacheToLocal;
 
     public BaseBodyRequest(String url, boolean post) {
         this.url = url;
         this.post = post;
     }
 
+    /** The core keeps no answers: every request goes to the server (the callers all ask NO_CACHE). */
     public BaseBodyRequest cacheMode(CacheMode cacheMode) {
-        this.cacheMode = cacheMode;
         return this;
     }
 
@@ -73,19 +65,16 @@ public class BaseBodyRequest {
 
     /** Whether a failure is kept from the user; the core shows nothing itself. */
     public BaseBodyRequest setSilent(boolean silent) {
-        this.silent = silent;
         return this;
     }
 
     /** Whether the answer may be kept in the local cache; the core keeps no answers. */
     public BaseBodyRequest setCacheToLocal(boolean cacheToLocal) {
-        this.cacheToLocal = cacheToLocal;
         return this;
     }
 
     /** Whether the request carries a signature; every caller sends its requests unsigned. */
     public BaseBodyRequest sign(boolean sign) {
-        this.sign = sign;
         return this;
     }
 
