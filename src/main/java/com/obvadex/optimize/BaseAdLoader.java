@@ -23,7 +23,6 @@ public class BaseAdLoader {
 
     /** The activity ads load on: the current one, else the main one. */
     public Activity activity() {
-        Activity activity = AdManager2.getInstance().loadActivity;
-        return activity != null ? activity : AdManager2.getInstance().mainActivity;
+        return AdManager2.getInstance().getCurrentActivity();
     }
 }

@@ -274,7 +274,6 @@ public class OptimizeInterstitialAd extends BaseAdLoader {
 
                 if (listener != null) {
                     listener.onAdClosed();
-                    listener.onAdClose();
                 }
 
                 if (secondaryListener != null) {
