@@ -35,80 +35,39 @@ public class TaskModel extends ModelBase {
 
     /** 任务列表 */
     public MutableLiveData<TasksListBean> getTasksList(String groupName) {
-        MutableLiveData<TasksListBean> liveData = new MutableLiveData<>();
-        CacheableRequest request = HttpClient.get("https://api-tasks.example/xtasks/task/list");
-        request.setCacheMode(CacheMode.NO_CACHE);
-        request.params("group_name", groupName);
-        request.params("app_name", AppInfoUtils.getAppName());
-        ((GetRequest) request).execute(new JsonCallback<TasksListBean>() {
+        return MallModel.request(HttpClient.get("https://api-tasks.example/xtasks/task/list")
+                .params("group_name", groupName).params("app_name", AppInfoUtils.getAppName()), new MallModel.Answer<TasksListBean>() {
             @Override
             public void onSuccess(TasksListBean tasksListBean) {
                 // The fragment tells the groups apart by the type it asked for.
                 tasksListBean.setType(groupName);
-                liveData.postValue(tasksListBean);
-            }
-
-            @Override
-            public void onError(ApiException e) {
+                super.onSuccess(tasksListBean);
             }
         });
-        return liveData;
     }
 
     /** 用户额度: gold and diamonds */
     public MutableLiveData<UserQuotaBean> getUserQuota() {
-        MutableLiveData<UserQuotaBean> liveData = new MutableLiveData<>();
-        CacheableRequest request = HttpClient.get("https://api-b.rewards.example/v10mogul/getUserBalance");
-        request.setCacheMode(CacheMode.NO_CACHE);
-        ((GetRequest) request).execute(new JsonCallback<UserQuotaBean>() {
-            @Override
-            public void onSuccess(UserQuotaBean userQuotaBean) {
-                liveData.postValue(userQuotaBean);
-            }
-
-            @Override
-            public void onError(ApiException e) {
-            }
+        return MallModel.request(HttpClient.get("https://api-b.rewards.example/v10mogul/getUserBalance"), new MallModel.Answer<UserQuotaBean>() {
         });
-        return liveData;
     }
 
     /** 第三方广告配置 */
     public MutableLiveData<List<ThirdAdConfigBean>> loadThirdAdConfig() {
-        MutableLiveData<List<ThirdAdConfigBean>> liveData = new MutableLiveData<>();
-        CacheableRequest request = HttpClient.get("https://api-app.example/app/v2/third/resource/config/all");
-        request.setCacheMode(CacheMode.NO_CACHE);
-        ((GetRequest) request).execute(new JsonCallback<List<ThirdAdConfigBean>>() {
-            @Override
-            public void onSuccess(List<ThirdAdConfigBean> list) {
-                liveData.postValue(list);
-            }
-
-            @Override
-            public void onError(ApiException e) {
-            }
+        return MallModel.request(HttpClient.get("https://api-app.example/app/v2/third/resource/config/all"), new MallModel.Answer<List<ThirdAdConfigBean>>() {
         });
-        return liveData;
     }
 
     /** 兑换检测: type 1 gold to diamonds, 2 diamonds to gold */
     public MutableLiveData<DetectBean> exchange(int type) {
-        MutableLiveData<DetectBean> liveData = new MutableLiveData<>();
-        CacheableRequest request = HttpClient.get("https://api-b.rewards.example/v10mogul/active/detect");
-        request.setCacheMode(CacheMode.NO_CACHE);
-        request.params("type", String.valueOf(type));
-        ((GetRequest) request).execute(new JsonCallback<DetectBean>() {
+        return MallModel.request(HttpClient.get("https://api-b.rewards.example/v10mogul/active/detect")
+                .params("type", String.valueOf(type)), new MallModel.Answer<DetectBean>() {
             @Override
             public void onSuccess(DetectBean detectBean) {
                 detectBean.setType(type);
-                liveData.postValue(detectBean);
-            }
-
-            @Override
-            public void onError(ApiException e) {
+                super.onSuccess(detectBean);
             }
         });
-        return liveData;
     }
 
     /** 兑换 */
