@@ -2,16 +2,15 @@ package com.obvadex.dialog.cdk;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.dialog.R;
-import com.obvadex.dialog.databinding.CommonRewardDialogBinding;
 import com.obvadex.dialog.provider.DialogProvider;
+import com.obvadex.dialog.skin.RewardDialog;
 
 /**
  * Shows the diamonds received and, while the user still lacks diamonds (need above amount), offers
  * one more reward video.
  */
-public class GetDiamondDialog extends BaseAdDialog<CommonRewardDialogBinding> {
+public class GetDiamondDialog extends RewardDialog {
 
     public int mAmount;
     public int mNeed;
@@ -25,17 +24,7 @@ public class GetDiamondDialog extends BaseAdDialog<CommonRewardDialogBinding> {
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.common_reward_dialog;
-    }
-
-    @Override
-    public boolean isUseDataBinding() {
-        return true;
-    }
-
-    @Override
-    public void initView() {
+    protected void bindContent() {
         dataBinding.tvTitle.setText(R.string.dialog_reward_title);
         int lack = mNeed - mAmount;
         dataBinding.tvContent.setText(lack > 0 ? getString(R.string.dialog_diamond_got_lack, mAmount, lack)
@@ -44,12 +33,6 @@ public class GetDiamondDialog extends BaseAdDialog<CommonRewardDialogBinding> {
         if (lack > 0) {
             offerMore(lack);
         }
-        dataBinding.ivClose.setOnClickListener(v -> {
-            disMissDialog();
-            loadInterstitial();
-        });
-        openCloseBtnDelay(dataBinding.ivClose);
-        loadTemeplate(dataBinding.rlAdDiv, dataBinding.rlAdDivBg, dataBinding.ivClose);
     }
 
     /** The button plays one more reward video (type 34), whose diamonds GetDiamondDialog2 shows. */

@@ -4,15 +4,13 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.dialog.R;
-import com.obvadex.dialog.databinding.CommonRewardDialogBinding;
 
 /**
  * Tells the user that a reward was not had: a video not watched to its end by default, or the
  * content given (a failed exchange, a shortfall), with a button that runs the given action.
  */
-public class NoRewardDialog extends BaseAdDialog<CommonRewardDialogBinding> {
+public class NoRewardDialog extends RewardDialog {
 
     public String mContent;
     public String mButtonText;
@@ -36,17 +34,7 @@ public class NoRewardDialog extends BaseAdDialog<CommonRewardDialogBinding> {
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.common_reward_dialog;
-    }
-
-    @Override
-    public boolean isUseDataBinding() {
-        return true;
-    }
-
-    @Override
-    public void initView() {
+    protected void bindContent() {
         dataBinding.tvTitle.setText(R.string.dialog_no_reward_title);
         dataBinding.tvContent.setText(TextUtils.isEmpty(mContent) ? getString(R.string.dialog_no_reward_content) : mContent);
         if (!TextUtils.isEmpty(mButtonText)) {
@@ -58,11 +46,5 @@ public class NoRewardDialog extends BaseAdDialog<CommonRewardDialogBinding> {
                 mAction.run();
             }
         });
-        dataBinding.ivClose.setOnClickListener(v -> {
-            disMissDialog();
-            loadInterstitial();
-        });
-        openCloseBtnDelay(dataBinding.ivClose);
-        loadTemeplate(dataBinding.rlAdDiv, dataBinding.rlAdDivBg, dataBinding.ivClose);
     }
 }

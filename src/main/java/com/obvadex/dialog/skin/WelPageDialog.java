@@ -2,14 +2,12 @@ package com.obvadex.dialog.skin;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.dialog.R;
-import com.obvadex.dialog.databinding.CommonRewardDialogBinding;
 
 /**
  * Shows a reward received (a task's coins, a chest, a redemption).
  */
-public class WelPageDialog extends BaseAdDialog<CommonRewardDialogBinding> {
+public class WelPageDialog extends RewardDialog {
 
     public String mAmount;
 
@@ -21,25 +19,9 @@ public class WelPageDialog extends BaseAdDialog<CommonRewardDialogBinding> {
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.common_reward_dialog;
-    }
-
-    @Override
-    public boolean isUseDataBinding() {
-        return true;
-    }
-
-    @Override
-    public void initView() {
+    protected void bindContent() {
         dataBinding.tvTitle.setText(R.string.dialog_reward_title);
         dataBinding.tvContent.setText(getString(R.string.dialog_reward_amount, mAmount));
         dataBinding.tvBtn.setOnClickListener(v -> disMissDialog());
-        dataBinding.ivClose.setOnClickListener(v -> {
-            disMissDialog();
-            loadInterstitial();
-        });
-        openCloseBtnDelay(dataBinding.ivClose);
-        loadTemeplate(dataBinding.rlAdDiv, dataBinding.rlAdDivBg, dataBinding.ivClose);
     }
 }
