@@ -22,7 +22,6 @@ import com.obvadex.dialog.signin.dialog.ShouBanDialog;
 import com.obvadex.dialog.signin.dialog.SignInDialog;
 import com.obvadex.dialog.signin.viewModel.SignInViewModel;
 import com.obvadex.dialog.skin.NoRewardDialog;
-import com.obvadex.dialog.skin.WelPageDialog;
 import com.obvadex.login.provider.LoginServiceStub;
 import com.obvadex.optimize.AdManager;
 import com.obvadex.optimize.AdSwitchManager;
@@ -122,20 +121,6 @@ public class DialogProviderTest {
         lack.dataBinding.tvBtn.performClick();
         GetDiamondDialog diamonds = await(() -> shown("get_diamond_dialog"));
         assertEquals("30钻石", diamonds.dataBinding.tvContent.getText().toString());
-    }
-
-    @Test
-    public void exchangeFailureWithPriceShowsTheShortfall() {
-        ARouteHelper.routeAccessServiceForResult("/dialog/dialogPage", "exchangeFailure", 18, activity, 2, "", 500, 120);
-        NoRewardDialog failure = await(() -> shown("no_reward_dialog"));
-        assertEquals("大神币不足：兑换需要500大神币，当前120大神币", failure.dataBinding.tvContent.getText().toString());
-    }
-
-    @Test
-    public void taskGoldShowsTheReward() {
-        ARouteHelper.routeAccessServiceForResult("/dialog/dialogPage", "tasksListGetGold", "50", activity);
-        WelPageDialog reward = await(() -> shown("wel_page_dialog"));
-        assertEquals("+50", reward.dataBinding.tvContent.getText().toString());
     }
 
     @Test

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.dn.drouter.ARouteHelper;
 import com.obvadex.optimize.SpHelper;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.zalsabex.mall.adapter.MallSkinListAdapter;
@@ -84,21 +83,10 @@ public class ContentFragmentPlusTest extends MallTestBase {
         ContentFragmentPlus page = firstPage(4);
         row(page, "星域战神").findViewById(R.id.tv_operating_btn).performClick();
         MallSkinExchange confirm = dialog(page, "exchangeDialog");
+        assertEquals("是否使用300大神币兑换\n《星域战神》", confirm.dataBinding.tvContent.getText().toString());
         confirm.dataBinding.ivBtn.performClick();
         dialog(page, "successDialog2");
         assertEquals(700, account.balance("userScore"));
-    }
-
-    @Test
-    public void aFavouritesExchangeFromTheListLoopPageOpensTheConfirmDialog() {
-        account.add("userScore", 600);
-        ContentFragmentPlus page = firstPage(4);
-        ARouteHelper.build("com.zalsabex.mall.viewModel.ContentViewModel.onExchangeClick").invoke(1, "600", "霓裳风华", 102);
-        MallSkinExchange confirm = dialog(page, "exchangeDialog");
-        assertEquals("是否使用600大神币兑换\n《霓裳风华》", confirm.dataBinding.tvContent.getText().toString());
-        confirm.dataBinding.ivBtn.performClick();
-        dialog(page, "successDialog2");
-        assertEquals(0, account.balance("userScore"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.drouter.ARouteHelper;
 import com.helper.adhelper.config.adswitch.AdSwitchDto;
 import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.dialog.skin.WelPageDialog;
 import com.obvadex.login.provider.LoginServiceStub;
 import com.obvadex.optimize.AdSwitchManager;
 import com.zalsabex.module.task.viewmodel.TaskViewModel;
@@ -133,7 +134,12 @@ public class TaskFragmentTest {
         button("看激励视频").performClick();
 
         awaitTicking(() -> account.balance("userScore") == 200);
-        awaitTicking(() -> fragment.getActivity().getSupportFragmentManager().findFragmentByTag("wel_page_dialog") != null);
+        awaitTicking(() -> {
+            DialogFragment reward = (DialogFragment) fragment.getActivity().getSupportFragmentManager().findFragmentByTag("wel_page_dialog");
+            return reward != null && reward.getView() != null;
+        });
+        WelPageDialog reward = (WelPageDialog) fragment.getActivity().getSupportFragmentManager().findFragmentByTag("wel_page_dialog");
+        assertEquals("+200", reward.dataBinding.tvContent.getText().toString());
         assertEquals(200, viewModel().getScoreChange().getValue().getAdd_score());
     }
 
