@@ -1,5 +1,5 @@
-// Part of the backend stand-in (see BackendServer): the daily sign-in (list, sign, double after the
-// reward video), the actions the app reports after them, and the ad-close reports.
+// Part of the backend stand-in (see BackendServer): the daily sign-in (list and query, sign, double
+// after the reward video), the actions the app reports after them, and the ad-close reports.
 package backend;
 
 import java.time.LocalDate;
@@ -33,6 +33,8 @@ final class SignInRoutes implements BackendServer.Routes {
     @Override
     public void register(BackendServer server) {
         server.route("/v10mogul/v4/getSignInList", request -> signList(state(request.account())));
+        // The start's sign-in offer and SignManage.querySign read today's state from the same list.
+        server.route("/xtasks/sign/query", request -> signList(state(request.account())));
         server.route("/v10mogul/v4/signIn", request -> {
             Account account = request.account();
             SignState state = state(account);

@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.template.IProvider;
+import com.dn.optimize.AppSession;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.UserInfoBean;
 import com.obvadex.network.exception.ApiException;
@@ -23,8 +24,9 @@ import java.util.UUID;
 
 /**
  * getLogin and getRefreshToken sign this device in (a new device gets an id first), getUserInfo
- * reloads the signed-in user; each hands the user to LoginHelp.setUserInfoBean. weChatBind binds a
- * WeChat account to the user and answers through the model it is given.
+ * reloads the signed-in user; each hands the user to LoginHelp.setUserInfoBean and stores its id
+ * through AppSession. weChatBind binds a WeChat account to the user and answers through the model
+ * it is given.
  */
 @Route(path = "/service/login")
 public class LoginServiceStub implements IProvider {
@@ -53,7 +55,7 @@ public class LoginServiceStub implements IProvider {
         HttpClient.get(USER_URL + "info").execute(new JsonCallback<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean user) {
-                LoginHelp.getInstance().setUserInfoBean(user);
+                signedIn(user);
             }
 
             @Override
@@ -73,7 +75,7 @@ public class LoginServiceStub implements IProvider {
         post("wechat/bind", body).execute(new JsonCallback<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean user) {
-                LoginHelp.getInstance().setUserInfoBean(user);
+                signedIn(user);
                 model.loadSuccess(user);
             }
 
@@ -96,7 +98,7 @@ public class LoginServiceStub implements IProvider {
             @Override
             public void onSuccess(UserInfoBean user) {
                 if (attempt == latestSignIn) {
-                    LoginHelp.getInstance().setUserInfoBean(user);
+                    signedIn(user);
                 }
             }
 
@@ -109,6 +111,12 @@ public class LoginServiceStub implements IProvider {
                 LoginHelp.getInstance().setUserInfoBean(null);
             }
         });
+    }
+
+    /** Hands the user to LoginHelp and keeps the user's id where the app's screens read it. */
+    private static void signedIn(UserInfoBean user) {
+        AppSession.getInstance().setUserId(user.getId());
+        LoginHelp.getInstance().setUserInfoBean(user);
     }
 
     private static BodyRequest post(String path, JSONObject body) {

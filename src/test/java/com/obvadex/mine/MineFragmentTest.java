@@ -113,7 +113,7 @@ public class MineFragmentTest {
         open();
         await(() -> "1500".equals(text(impl().mboundView7)));
         UserInfoBean user = LoginHelp.getInstance().getUserInfoBean();
-        assertEquals(user.getUserName() + fragment.binding.getUid(), fragment.binding.tvUserinfoName.getText().toString());
+        assertEquals(user.getUserName() + account.id, fragment.binding.tvUserinfoName.getText().toString());
         await(() -> "12".equals(text(impl().mboundView4)) && "30.0".equals(text(impl().mboundView5)));
         assertTrue(fragment.binding.bannerRl.getChildCount() > 0);
     }

@@ -2,6 +2,7 @@ package com.synevia.main;
 
 import static com.obvadex.walk.Await.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.synevia.main.dialog.BackPressedDialog;
 import com.synevia.main.dialog.NewUserAwardDialog;
 import com.synevia.main.dialog.NewUserRedeDialog;
 import com.synevia.main.ui.MainActivity;
+import com.zalsabex.mall.MallTestBase;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -60,6 +62,7 @@ public class MainActivityTest {
         ObvaDexAdManagerHolder.silentStopped = false;
         AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
         MainActivity.lastClickTime = 0;
+        LoginHelp.getInstance().isCircleStart = false;
     }
 
     @Test
@@ -103,6 +106,21 @@ public class MainActivityTest {
         String token = LoginHelp.getInstance().getUserInfoBean().getToken();
         assertEquals(500, server.accounts.byToken(token).balance("userScore"));
         assertTrue(!LoginHelp.getInstance().getUserInfoBean().isIsNew());
+
+        award.dataBinding.jianliText.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("NewUserAwardDialog") == null);
+        awaitDialog(activity, "Sign_In_Dialog");
+    }
+
+    @Test
+    public void aDeviceThatSignedInTodayGetsNoSignInList() {
+        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
+        MallTestBase.post("v4/signIn", "day", 0);
+        // The same device's next start: no longer a new user.
+        LoginHelp.getInstance().getUserInfoBean().setIsNew(false);
+        MainActivity activity = start();
+        await(() -> LoginHelp.getInstance().isCircleStart());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("Sign_In_Dialog"));
     }
 
     @Test

@@ -42,12 +42,15 @@ public class NewUserAwardDialog extends BaseAdDialog<MainActivityNewUserAwardBin
         dataBinding.setBonusSkinBean(bonusSkinBean);
         openCloseBtnDelay(dataBinding.ivClose);
         loadTemeplate(dataBinding.rlAdDiv, dataBinding.rlAdDivBg, dataBinding.adDivClose);
-        dataBinding.ivClose.setOnClickListener(v -> {
+        // The award is paid when the dialog opens: 领取 closes it as the close button does.
+        View.OnClickListener close = v -> {
             disMissDialog();
             if (listener != null) {
                 listener.onClose();
             }
-        });
+        };
+        dataBinding.ivClose.setOnClickListener(close);
+        dataBinding.jianliText.setOnClickListener(close);
         dataBinding.adDivClose.setOnClickListener(v -> {
             dataBinding.rlAdDiv.removeAllViews();
             dataBinding.rlAdDivBg.setVisibility(View.GONE);
