@@ -336,48 +336,55 @@ public class OptimizeInterstitialAd extends BaseAdLoader {
         if (!AdListRoller.getInstance().canRequest("0")) {
             return;
         } else {
-            // The params are stored before the enabled and activity checks, so a request that is
-            // dropped still records them.
-            super.setRequestParams(requestInfo);
-            // A disabled request or a null activity returns silently. No event fires and
-            // requesting is not set.
-            if (!requestInfo.enabled) {
-                return;
-            }
-            if (activity == null) {
-                return;
-            }
-
-            DnLogger.log("DnInterstitial->setUserInfo=" + AdUserInfo.userId + ",setRegisterTime=" + AdUserInfo.registerTime);
-            // User info is forwarded only when both the id and the register time are non-empty.
-            if (!TextUtils.isEmpty(AdUserInfo.userId) && !TextUtils.isEmpty(AdUserInfo.registerTime)) {
-                ObvaDexAdManagerHolder.setUserInfo(AdUserInfo.userId, AdUserInfo.registerTime);
-            }
-            // Must be assigned before the onAdRequest event so the event carries this request's
-            // id.
-            positionId = requestInfo.positionId;
-            if (DnAdManager.getInstance().getEventListener() != null) {
-                DnAdManager.getInstance().getEventListener().onAdEvent(positionId, AdType.INTERSTITIAL, "onAdRequest");
-            }
-
-            // Zero means unset, and the default is written back into the caller's params object.
-            // Negative values are passed through unchanged.
-            if (requestInfo.height == 0) {
-                //默认为360
-                requestInfo.height = 360;
-            }
-            // Same rule as height: only 0 is replaced.
-            if (requestInfo.width == 0) {
-                requestInfo.width = 360;
-
-            }
-
-            RequestInfo info = new RequestInfo(positionId, requestInfo.width, requestInfo.height);
-
-            // Set before the load call because the callbacks clear it. If a callback fired during
-            // the call and this were set afterwards, requesting would stay true.
-            AdListRoller.getInstance().setRequesting(true);
-            OptimizeAdLoadManager.getInstance().loadInterstitialAndShow(activity, info, adListener);
+            loadAndShowNow(activity, requestInfo);
         }
+    }
+
+    /**
+     * Loads and shows without asking the roller: for a queued request that the roller has let go.
+     */
+    public void loadAndShowNow(Activity activity, AdRequestParams requestInfo) {
+        // The params are stored before the enabled and activity checks, so a request that is
+        // dropped still records them.
+        super.setRequestParams(requestInfo);
+        // A disabled request or a null activity returns silently. No event fires and
+        // requesting is not set.
+        if (!requestInfo.enabled) {
+            return;
+        }
+        if (activity == null) {
+            return;
+        }
+
+        DnLogger.log("DnInterstitial->setUserInfo=" + AdUserInfo.userId + ",setRegisterTime=" + AdUserInfo.registerTime);
+        // User info is forwarded only when both the id and the register time are non-empty.
+        if (!TextUtils.isEmpty(AdUserInfo.userId) && !TextUtils.isEmpty(AdUserInfo.registerTime)) {
+            ObvaDexAdManagerHolder.setUserInfo(AdUserInfo.userId, AdUserInfo.registerTime);
+        }
+        // Must be assigned before the onAdRequest event so the event carries this request's
+        // id.
+        positionId = requestInfo.positionId;
+        if (DnAdManager.getInstance().getEventListener() != null) {
+            DnAdManager.getInstance().getEventListener().onAdEvent(positionId, AdType.INTERSTITIAL, "onAdRequest");
+        }
+
+        // Zero means unset, and the default is written back into the caller's params object.
+        // Negative values are passed through unchanged.
+        if (requestInfo.height == 0) {
+            //默认为360
+            requestInfo.height = 360;
+        }
+        // Same rule as height: only 0 is replaced.
+        if (requestInfo.width == 0) {
+            requestInfo.width = 360;
+
+        }
+
+        RequestInfo info = new RequestInfo(positionId, requestInfo.width, requestInfo.height);
+
+        // Set before the load call because the callbacks clear it. If a callback fired during
+        // the call and this were set afterwards, requesting would stay true.
+        AdListRoller.getInstance().setRequesting(true);
+        OptimizeAdLoadManager.getInstance().loadInterstitialAndShow(activity, info, adListener);
     }
 }

@@ -1,13 +1,14 @@
 package com.obvadex.optimize;
 
+import static com.obvadex.walk.Await.awaitTicking;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.common.adsdk.listener.InterstitialListener;
 import com.helper.adhelper.config.adswitch.AdSwitchDto;
 import com.helper.adhelper.listener.VideoEventListener;
 
@@ -78,20 +79,32 @@ public class AdManagerTest {
     }
 
     @Test
-    public void secondInterstitialWaitsForTheRoller() {
-        List<String> steps = new ArrayList<>();
-        InterstitialListener listener = new InterstitialListener() {
-            @Override
-            public void onAdClosed() {
-                steps.add("closed");
+    public void secondInterstitialShowsOnceTheRollerLetsItGo() {
+        AdListRoller roller = AdListRoller.getInstance();
+        roller.baseIntervalSeconds = 1;
+        List<Long> shows = new ArrayList<>();
+        AdEventDispatcher.Receiver receiver = (event, show) -> {
+            if (show) {
+                shows.add(System.currentTimeMillis());
             }
         };
-        AdManager.getInstance().showInterstitial(activity, "1846", listener);
-        shadowOf(Looper.getMainLooper()).idle();
-        AdManager.getInstance().showInterstitial(activity, "1846", listener);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("closed"), steps);
-        assertEquals(1, AdListRoller.getInstance().queue.size());
+        AdEventDispatcher.getInstance().register(receiver);
+        try {
+            // The second is asked for while the first is still loading.
+            AdManager.getInstance().showInterstitial(activity, "1846", null);
+            AdManager.getInstance().showInterstitial(activity, "1846", null);
+            long interval = roller.getIntervalMs();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, shows.size());
+            assertEquals(1, roller.queue.size());
+
+            awaitTicking(() -> shows.size() == 2);
+            assertTrue(shows.get(1) - shows.get(0) >= interval);
+            assertEquals(0, roller.queue.size());
+        } finally {
+            AdEventDispatcher.getInstance().receivers.remove(receiver);
+            roller.baseIntervalSeconds = 10;
+        }
     }
 
     @Test
