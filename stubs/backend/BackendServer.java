@@ -132,24 +132,10 @@ public final class BackendServer {
     /** The setting before start, put back by stop. */
     private String previousBackend;
 
-    /** The registered routes, in the order of ROUTES. */
-    private final List<Routes> modules = new java.util.ArrayList<>();
-
     private BackendServer() {
         for (Supplier<Routes> routes : ROUTES) {
-            modules.add(routes.get());
-            modules.get(modules.size() - 1).register(this);
+            routes.get().register(this);
         }
-    }
-
-    /** The registered routes of a type, for a module that reads another's state. */
-    <T extends Routes> T routes(Class<T> type) {
-        for (Routes routes : modules) {
-            if (type.isInstance(routes)) {
-                return type.cast(routes);
-            }
-        }
-        throw new IllegalStateException("no " + type.getSimpleName());
     }
 
     public static BackendServer start() {

@@ -15,11 +15,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Game titles, skin lists (a game's, a search's, the favourites), notices, panic buy, like and
- * exchange.
+ * Game titles, skin lists (a game's, a search's, the favourites), panic buy, like and exchange. The
+ * notices (/v10mogul/notify) are the video tab's barrage (VideoRoutes).
  */
 final class MallRoutes implements BackendServer.Routes {
 
@@ -33,23 +32,10 @@ final class MallRoutes implements BackendServer.Routes {
 
     private final Map<String, State> states = new ConcurrentHashMap<>();
 
-    /** Recent exchanges, newest last: the notices. */
-    private final List<String[]> exchanges = new CopyOnWriteArrayList<>();
-
     @Override
     public void register(BackendServer server) {
         server.route(PREFIX + "gameTitle", request -> catalog(server).get("games"));
         server.route(PREFIX + "skinList", request -> skinList(server, request));
-        server.route(PREFIX + "notify", request -> {
-            String game = request.text("game");
-            List<String> notices = new ArrayList<>();
-            for (String[] exchange : exchanges) {
-                if (game == null || game.isEmpty() || game.equals(exchange[1])) {
-                    notices.add("用户" + exchange[0] + "兑换了《" + exchange[2] + "》");
-                }
-            }
-            return notices;
-        });
         server.route(PREFIX + "panicBuy", request -> panicBuy(server));
         server.route(PREFIX + "like", request -> {
             State state = state(request.account());
@@ -79,7 +65,6 @@ final class MallRoutes implements BackendServer.Routes {
                 account.add("userScore", -reward);
                 state.exchanged.add(id);
             }
-            exchanges.add(new String[]{account.id, skin.get("game").getAsString(), skin.get("skin").getAsString()});
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("reward", String.valueOf(reward));
             result.put("skin", skin.get("skin").getAsString());
@@ -119,8 +104,8 @@ final class MallRoutes implements BackendServer.Routes {
 
     /**
      * source 0: the skins of the game; 1: the skins whose name holds the text searched for; 2: the
-     * user's favourites. Status: 2 exchanged, 1 enough coins, 0 too few with get-coins left today,
-     * 3 too few and none left.
+     * user's favourites. Status, as the app reads it: 2 exchanged, 1 enough coins to exchange, 0 too
+     * few (get coins, whose reward meets the day's limit when none is left).
      */
     private Object skinList(BackendServer server, BackendServer.Request request) throws BackendServer.Failure {
         Account account = request.account();
@@ -129,7 +114,6 @@ final class MallRoutes implements BackendServer.Routes {
         String game = request.text("game") == null ? "" : request.text("game");
         int page = request.text("page") == null ? 1 : Math.max(1, intValue(request.text("page")));
         int pageSize = request.text("pageSize") == null ? 20 : Math.max(1, intValue(request.text("pageSize")));
-        boolean goldLeft = server.routes(VideoRoutes.class).goldLeft(account);
         List<Map<String, Object>> skins = new ArrayList<>();
         for (JsonElement element : catalog(server).getAsJsonArray("skins")) {
             JsonObject skin = element.getAsJsonObject();
@@ -140,8 +124,7 @@ final class MallRoutes implements BackendServer.Routes {
                 continue;
             }
             int reward = skin.get("skinReward").getAsInt();
-            int status = state.exchanged.contains(id) ? 2 : account.balance("userScore") >= reward ? 1
-                    : goldLeft ? 0 : 3;
+            int status = state.exchanged.contains(id) ? 2 : account.balance("userScore") >= reward ? 1 : 0;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", id);
             item.put("game", skin.get("game").getAsString());

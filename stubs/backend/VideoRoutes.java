@@ -154,14 +154,6 @@ final class VideoRoutes implements BackendServer.Routes {
         return gold(id, reward, more);
     }
 
-    /** Whether the user may still be paid a gold reward today (the mall's skin list shows it). */
-    boolean goldLeft(Account account) {
-        VideoState state = state(account);
-        synchronized (state) {
-            return goldToday(state) < config().get("gold_daily_limit").getAsInt();
-        }
-    }
-
     private static int goldToday(VideoState state) {
         LocalDate today = LocalDate.now();
         if (!today.equals(state.goldDay)) {

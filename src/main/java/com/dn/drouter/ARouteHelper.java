@@ -37,7 +37,8 @@ public class ARouteHelper {
     /** ARouter's compiler writes its route tables into this package. */
     private static final String ROUTE_TABLES = "com.alibaba.android.arouter.routes";
 
-    private static final Map<String, Object> BOUND = new HashMap<>();
+    /** The objects bound under each key, the latest last: a key answers with its latest. */
+    private static final Map<String, List<Object>> BOUND = new HashMap<>();
 
     /**
      * Registers ARouter's route tables and starts ARouter. On a device ARouter finds the tables by
@@ -45,6 +46,10 @@ public class ARouteHelper {
      * as ARouter's own cache of its router map, the one it loads when the app's version is unchanged.
      */
     public static void init(Application application) {
+        synchronized (ARouteHelper.class) {
+            // A test host starts a new Application in the same process: it binds its own objects.
+            BOUND.clear();
+        }
         Set<String> tables = routeTables();
         if (!tables.isEmpty()) {
             application.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, Context.MODE_PRIVATE).edit()
@@ -81,8 +86,11 @@ public class ARouteHelper {
         return tables;
     }
 
+    /** Binds the object under the key; what was bound there before answers again once it is unbound. */
     public static synchronized void bind(String key, Object object) {
-        BOUND.put(key, object);
+        List<Object> bound = BOUND.computeIfAbsent(key, k -> new ArrayList<>());
+        bound.removeIf(earlier -> earlier == object);
+        bound.add(object);
     }
 
     /** Binds the object under its class name. */
@@ -90,23 +98,34 @@ public class ARouteHelper {
         bind(object.getClass().getName(), object);
     }
 
+    /** Unbinds the latest object bound under the key. */
     public static synchronized void unBind(String key) {
-        BOUND.remove(key);
+        List<Object> bound = BOUND.get(key);
+        if (bound != null) {
+            bound.remove(bound.size() - 1);
+            if (bound.isEmpty()) {
+                BOUND.remove(key);
+            }
+        }
     }
 
     /** Unbinds the object from every key it is bound under. */
     public static synchronized void unBind(Object object) {
-        BOUND.values().removeIf(bound -> bound == object);
+        for (List<Object> bound : BOUND.values()) {
+            bound.removeIf(earlier -> earlier == object);
+        }
+        BOUND.values().removeIf(List::isEmpty);
     }
 
     /**
-     * Calls the method with this name whose parameters take these arguments on the object bound
-     * under the key. Nothing happens when no object is bound there.
+     * Calls the method with this name whose parameters take these arguments on the latest object
+     * bound under the key. Nothing happens when no object is bound there.
      */
     public static Object invoke(String key, String method, Object... args) {
         Object target;
         synchronized (ARouteHelper.class) {
-            target = BOUND.get(key);
+            List<Object> bound = BOUND.get(key);
+            target = bound == null ? null : bound.get(bound.size() - 1);
         }
         return target == null ? null : invokeByName(target, method, args);
     }
@@ -139,14 +158,15 @@ public class ARouteHelper {
             this.path = path;
         }
 
-        /** Calls the method of this path on each bound object that has it; the last result is returned. */
+        /** Calls the method of this path on each key's latest object that has it; the last result is returned. */
         public Object invoke(Object... args) {
             Object[] arguments = args == null ? new Object[0] : args;
             Map<Object, Boolean> targets = new IdentityHashMap<>();
             synchronized (ARouteHelper.class) {
-                for (Object bound : BOUND.values()) {
-                    if (bound != null) {
-                        targets.put(bound, Boolean.TRUE);
+                for (List<Object> bound : BOUND.values()) {
+                    Object latest = bound.get(bound.size() - 1);
+                    if (latest != null) {
+                        targets.put(latest, Boolean.TRUE);
                     }
                 }
             }

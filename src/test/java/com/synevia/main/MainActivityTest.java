@@ -25,6 +25,7 @@ import com.synevia.main.dialog.NewUserRedeDialog;
 import com.synevia.main.ui.MainActivity;
 import com.zalsabex.mall.MallTestBase;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,6 +45,8 @@ import backend.BackendServer;
 public class MainActivityTest {
 
     private static BackendServer server;
+
+    private ActivityController<MainActivity> started;
 
     @BeforeClass
     public static void startBackend() {
@@ -63,6 +67,14 @@ public class MainActivityTest {
         AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
         MainActivity.lastClickTime = 0;
         LoginHelp.getInstance().isCircleStart = false;
+    }
+
+    /** The test's main screen ends with it, so none of its work runs into the next test. */
+    @After
+    public void tearDown() {
+        if (started != null && !started.get().isDestroyed()) {
+            started.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -152,9 +164,10 @@ public class MainActivityTest {
     }
 
     /** Opens the main screen once the app's own start has signed the device in. */
-    private static MainActivity start() {
+    private MainActivity start() {
         await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = started.get();
         await(() -> activity.viewDataBinding.cvContentView.getAdapter() != null);
         return activity;
     }

@@ -16,10 +16,13 @@ import com.zalsabex.mall.bean.GameSkinListBean;
 import com.zalsabex.mall.bean.PanicBuyBean;
 import com.zalsabex.mall.dialog.MallSkinExchange;
 import com.zalsabex.mall.ui.ContentFragmentPlus;
+import com.zalsabex.mall.ui.SearchActivity;
 import com.zalsabex.mall.views.dialog.MallGoldShowDialog;
 import com.obvadex.dialog.skin.NoRewardDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -106,6 +109,17 @@ public class ContentFragmentPlusTest extends MallTestBase {
     }
 
     @Test
+    public void getCoinsStillPaysOnceASearchHasClosed() {
+        ContentFragmentPlus page = firstPage(4);
+        ActivityController<SearchActivity> search = Robolectric.buildActivity(SearchActivity.class).setup();
+        await(() -> search.get().fragment.controller != null);
+        search.pause().stop().destroy();
+        row(page, "星域战神").findViewById(R.id.tv_operating_btn).performClick();
+        dialog(page, "MallGoldShowDialog");
+        assertEquals(50, account.balance("userScore"));
+    }
+
+    @Test
     public void aSkinDearerThanTheCoinsHeldEndsInTheFailureDialog() {
         ContentFragmentPlus page = firstPage(4);
         row(page, "云中飞燕").performClick();
@@ -124,11 +138,9 @@ public class ContentFragmentPlusTest extends MallTestBase {
     }
 
     @Test
-    public void noticesListEveryExchangeAndTheGuideShowsOnce() {
-        account.add("userScore", 300);
-        post("exchange", "skinId", 101);
+    public void noticesShowAndTheGuideShowsOnce() {
         ContentFragmentPlus page = firstPage(4);
-        await(() -> page.dataBinding.rvBanner.getChildCount() == 1);
+        await(() -> page.dataBinding.rvBanner.getChildCount() > 0);
         assertTrue(SpHelper.getInstance().getMmkv().decodeBool("dswj_show_guide", false));
     }
 

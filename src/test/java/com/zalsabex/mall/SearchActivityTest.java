@@ -1,14 +1,24 @@
 package com.zalsabex.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import android.view.inputmethod.EditorInfo;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalsabex.mall.bean.GameSkinListBean;
+import com.zalsabex.mall.dialog.MallSkinExchange;
 import com.zalsabex.mall.ui.SearchActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 public class SearchActivityTest extends MallTestBase {
 
@@ -24,5 +34,28 @@ public class SearchActivityTest extends MallTestBase {
         search.viewDataBinding.etSearchText.onEditorAction(EditorInfo.IME_NULL);
         await(() -> search.fragment.controller.getAdapter().getData().size() == 1);
         assertEquals("未来战士", ((GameSkinListBean.DataBean) search.fragment.controller.getAdapter().getData().get(0)).getSkin());
+    }
+
+    @Test
+    public void aSearchedSkinShowsItsNameAndPriceAndIsExchangedFromItsButton() {
+        account.add("userScore", 2000);
+        SearchActivity search = opened(Robolectric.buildActivity(SearchActivity.class)).get();
+        await(() -> search.fragment.controller != null);
+        search.viewDataBinding.etSearchText.setText("未来");
+        search.viewDataBinding.tvSearchBtn.performClick();
+        RecyclerView list = search.fragment.dataBinding.rv;
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        for (int id : new int[]{R.id.tv_skin_name, R.id.tv_skin_reward, R.id.tv_like, R.id.tv_operating_btn}) {
+            assertTrue(row.findViewById(id).getWidth() > 0);
+        }
+        row.findViewById(R.id.tv_operating_btn).performClick();
+        MallSkinExchange confirm = ContentFragmentPlusTest.dialog(search.fragment, "exchangeDialog");
+        confirm.dataBinding.ivBtn.performClick();
+        ContentFragmentPlusTest.dialog(search.fragment, "successDialog2");
+        assertEquals(500, account.balance("userScore"));
     }
 }
