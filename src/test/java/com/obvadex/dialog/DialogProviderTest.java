@@ -1,13 +1,9 @@
 package com.obvadex.dialog;
 
+import static com.obvadex.walk.Await.awaitValue;
+import static com.obvadex.walk.Await.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dn.drouter.ARouteHelper;
@@ -33,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.Supplier;
 
 import backend.Account;
 import backend.BackendServer;
@@ -50,7 +45,7 @@ public class DialogProviderTest {
         server = BackendServer.start();
         LoginHelp.getInstance().userInfoBean = null;
         new LoginServiceStub().getLogin();
-        await(() -> LoginHelp.getInstance().getUserInfoBean());
+        awaitValue(() -> LoginHelp.getInstance().getUserInfoBean());
         AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AdManager.getInstance().setActivity(activity);
@@ -66,7 +61,7 @@ public class DialogProviderTest {
     public void signInAndDoubleAfterTheRewardVideo() {
         Account account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
         ARouteHelper.routeAccessServiceForResult("/dialog/dialogPage", "signInListDialog", activity);
-        SignInDialog signInDialog = await(() -> {
+        SignInDialog signInDialog = awaitValue(() -> {
             SignInDialog dialog = (SignInDialog) activity.getSupportFragmentManager().findFragmentByTag("Sign_In_Dialog");
             return dialog != null && dialog.dataBinding != null && dialog.dataBinding.getSignBean() != null ? dialog : null;
         });
@@ -75,24 +70,24 @@ public class DialogProviderTest {
         assertEquals(7, signInDialog.dataBinding.llSignBody.getChildCount());
 
         signInDialog.dataBinding.tvSignConfirmBtn.performClick();
-        ShouBanDialog reward = await(() -> shown("shouban_sign_dialog"));
+        ShouBanDialog reward = awaitValue(() -> shown(activity, "shouban_sign_dialog"));
         assertEquals("恭喜获得10大神币", reward.dataBinding.tvGongxi.getText().toString());
         assertEquals(10, account.balance("userScore"));
 
         AdStartActivity.closeTime = 0;
         reward.dataBinding.tvDoubleBtn.performClick();
-        await(() -> {
+        awaitValue(() -> {
             UserScoreInfo score = UserScoreHelper.getInstance().getmMutableLiveData().getValue();
             return score != null && score.getUserScore() == 20 ? true : null;
         });
-        ShouBanDialog doubled = await(() -> {
-            ShouBanDialog dialog = shown("shouban_sign_dialog");
+        ShouBanDialog doubled = awaitValue(() -> {
+            ShouBanDialog dialog = shown(activity, "shouban_sign_dialog");
             return dialog != null && dialog != reward ? dialog : null;
         });
         assertEquals("双倍奖励 +10大神币", doubled.dataBinding.tvGiftContent.getText().toString());
 
         ARouteHelper.routeAccessServiceForResult("/dialog/dialogPage", "signInListDialog", activity);
-        SignInDialog again = await(() -> {
+        SignInDialog again = awaitValue(() -> {
             SignInDialog dialog = (SignInDialog) activity.getSupportFragmentManager().findFragmentByTag("Sign_In_Dialog");
             return dialog != null && dialog != signInDialog && dialog.dataBinding != null && dialog.dataBinding.getSignBean() != null ? dialog : null;
         });
@@ -104,22 +99,22 @@ public class DialogProviderTest {
     @Test
     public void rewardVideoThroughSkinOnRequestVideoReachesItsReceiver() {
         DialogProvider.skinOnRequestVideo(activity, 26, 30, 50, "");
-        GetDiamondDialog diamonds = await(() -> shown("get_diamond_dialog"));
+        GetDiamondDialog diamonds = awaitValue(() -> shown(activity, "get_diamond_dialog"));
         assertEquals("30钻石，还差20钻石", diamonds.dataBinding.tvContent.getText().toString());
 
         AdStartActivity.closeTime = 0;
         diamonds.dataBinding.tvBtn.performClick();
-        GetDiamondDialog2 more = await(() -> shown("get_diamond_dialog2"));
+        GetDiamondDialog2 more = awaitValue(() -> shown(activity, "get_diamond_dialog2"));
         assertEquals("30钻石", more.dataBinding.tvContent.getText().toString());
     }
 
     @Test
     public void lackOfDiamondsOffersTheVideoForDiamonds() {
         ARouteHelper.routeAccessServiceForResult("/dialog/dialogPage", "lackOfDiamonds", 26, 30, 20, activity);
-        NoRewardDialog lack = await(() -> shown("no_reward_dialog"));
+        NoRewardDialog lack = awaitValue(() -> shown(activity, "no_reward_dialog"));
         assertEquals("钻石不足，还差20钻石", lack.dataBinding.tvContent.getText().toString());
         lack.dataBinding.tvBtn.performClick();
-        GetDiamondDialog diamonds = await(() -> shown("get_diamond_dialog"));
+        GetDiamondDialog diamonds = awaitValue(() -> shown(activity, "get_diamond_dialog"));
         assertEquals("30钻石", diamonds.dataBinding.tvContent.getText().toString());
     }
 
@@ -128,28 +123,7 @@ public class DialogProviderTest {
         SignInViewModel viewModel = new SignInViewModel();
         viewModel.initModel(activity);
         viewModel.signInDoubled();
-        await(() -> activity.isFinishing() ? true : null);
+        awaitValue(() -> activity.isFinishing() ? true : null);
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends Fragment> T shown(String tag) {
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
-        return fragment != null && fragment.getView() != null ? (T) fragment : null;
-    }
-
-    private static <T> T await(Supplier<T> condition) {
-        long end = System.currentTimeMillis() + 5000;
-        T value;
-        while ((value = condition.get()) == null) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull(value);
-        return value;
-    }
 }

@@ -1,7 +1,8 @@
 package com.zalsabex.cdk;
 
+import static com.obvadex.walk.Await.awaitValue;
+import static com.obvadex.walk.Await.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import backend.Account;
 import backend.BackendServer;
@@ -64,7 +64,7 @@ public class CDKStoreTest {
         server = BackendServer.start();
         LoginHelp.getInstance().userInfoBean = null;
         new LoginServiceStub().getLogin();
-        await(() -> LoginHelp.getInstance().getUserInfoBean());
+        awaitValue(() -> LoginHelp.getInstance().getUserInfoBean());
         account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
         AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
         screen = Robolectric.buildActivity(FragmentActivity.class).setup();
@@ -81,9 +81,9 @@ public class CDKStoreTest {
     @Test
     public void storeListsItemsAndDiamondsAndLoadsMoreOnScroll() {
         CDKFragment fragment = open();
-        GetDiamondDialog newUser = await(() -> shown("get_diamond_dialog"));
+        GetDiamondDialog newUser = awaitValue(() -> shown(activity, "get_diamond_dialog"));
         assertEquals("100钻石", newUser.dataBinding.tvContent.getText().toString());
-        await(() -> "100".equals(diamonds(fragment)) ? true : null);
+        awaitValue(() -> "100".equals(diamonds(fragment)) ? true : null);
         assertEquals(10, fragment.adapter.getData().size());
 
         while (fragment.adapter.getLoadMoreModule().getLoadMoreStatus() != LoadMoreStatus.End) {
@@ -97,16 +97,16 @@ public class CDKStoreTest {
     @Test
     public void exchangeWithEnoughDiamondsShowsTheCdKeyThatTheRecordsList() {
         CDKFragment fragment = open();
-        await(() -> "100".equals(diamonds(fragment)) ? true : null);
+        awaitValue(() -> "100".equals(diamonds(fragment)) ? true : null);
         item(fragment, 0).tvCdkItemBtn.performClick();
-        Fragment dialog = await(() -> shown("exchange_success_dialog"));
+        Fragment dialog = awaitValue(() -> shown(activity, "exchange_success_dialog"));
         String content = ((TextView) dialog.getView().findViewById(R.id.tv_content)).getText().toString();
         assertTrue(content, content.matches("皮肤CDKey1的CDKey：[0-9A-F]{16}"));
         assertEquals(0, account.balance("userDiamond"));
-        await(() -> "0".equals(diamonds(fragment)) ? true : null);
+        awaitValue(() -> "0".equals(diamonds(fragment)) ? true : null);
 
         CDKExchangeRecordActivity records = Robolectric.buildActivity(CDKExchangeRecordActivity.class).setup().get();
-        await(() -> records.adapter.getData().isEmpty() ? null : true);
+        awaitValue(() -> records.adapter.getData().isEmpty() ? null : true);
         assertEquals(View.GONE, records.mDataBinding.tvNoData.getVisibility());
         assertEquals(content.substring(content.indexOf('：') + 1), records.adapter.getData().get(0).cdKey);
     }
@@ -114,16 +114,16 @@ public class CDKStoreTest {
     @Test
     public void recordsPageWithoutExchangesShowsTheEmptyText() {
         CDKExchangeRecordActivity records = Robolectric.buildActivity(CDKExchangeRecordActivity.class).setup().get();
-        await(() -> records.mDataBinding.tvNoData.getVisibility() == View.VISIBLE ? true : null);
+        awaitValue(() -> records.mDataBinding.tvNoData.getVisibility() == View.VISIBLE ? true : null);
         assertEquals(View.GONE, records.mDataBinding.exchangeRecordRecyclerview.getVisibility());
     }
 
     @Test
     public void exchangeWithTooFewDiamondsShowsTheShortfall() {
         CDKFragment fragment = open();
-        await(() -> "100".equals(diamonds(fragment)) ? true : null);
+        awaitValue(() -> "100".equals(diamonds(fragment)) ? true : null);
         item(fragment, 2).tvCdkItemBtn.performClick();
-        NoRewardDialog lack = await(() -> shown("no_reward_dialog"));
+        NoRewardDialog lack = awaitValue(() -> shown(activity, "no_reward_dialog"));
         assertEquals("钻石不足，还差200钻石", lack.dataBinding.tvContent.getText().toString());
         assertEquals(100, account.balance("userDiamond"));
     }
@@ -132,9 +132,9 @@ public class CDKStoreTest {
     public void merchGiftWithTooFewDiamondsShowsTheShortfall() {
         account.add("userActive", 100);
         CDKFragment fragment = open();
-        await(() -> "100".equals(diamonds(fragment)) ? true : null);
+        awaitValue(() -> "100".equals(diamonds(fragment)) ? true : null);
         item(fragment, 4).tvCdkItemBtn.performClick();
-        NoRewardDialog lack = await(() -> shown("no_reward_dialog"));
+        NoRewardDialog lack = awaitValue(() -> shown(activity, "no_reward_dialog"));
         assertEquals("钻石不足，还差400钻石", lack.dataBinding.tvContent.getText().toString());
     }
 
@@ -147,9 +147,9 @@ public class CDKStoreTest {
             account.add("userActive", 100);
             account.add("userDiamond", 400);
             CDKFragment fragment = open();
-            await(() -> "500".equals(diamonds(fragment)) ? true : null);
+            awaitValue(() -> "500".equals(diamonds(fragment)) ? true : null);
             item(fragment, 4).tvCdkItemBtn.performClick();
-            Intent web = await(() -> shadowOf(activity.getApplication()).getNextStartedActivity());
+            Intent web = awaitValue(() -> shadowOf(activity.getApplication()).getNextStartedActivity());
             assertEquals("&skinId=5", web.getStringExtra("parameter"));
         } finally {
             Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
@@ -161,9 +161,9 @@ public class CDKStoreTest {
     @Test
     public void claimingDiamondsAfterTheRewardVideoAddsThem() {
         CDKFragment fragment = open();
-        await(() -> "100".equals(diamonds(fragment)) ? true : null);
+        awaitValue(() -> "100".equals(diamonds(fragment)) ? true : null);
         fragment.mDataBinding.includeOne.rlCdkGetDiamond.performClick();
-        await(() -> "150".equals(diamonds(fragment)) ? true : null);
+        awaitValue(() -> "150".equals(diamonds(fragment)) ? true : null);
         assertEquals(150, account.balance("userDiamond"));
     }
 
@@ -182,7 +182,7 @@ public class CDKStoreTest {
     private CDKFragment open() {
         CDKFragment fragment = (CDKFragment) ARouter.getInstance().build("/home/cdk").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        await(() -> fragment.adapter != null && !fragment.adapter.getData().isEmpty() ? true : null);
+        awaitValue(() -> fragment.adapter != null && !fragment.adapter.getData().isEmpty() ? true : null);
         return fragment;
     }
 
@@ -197,12 +197,6 @@ public class CDKStoreTest {
                 fragment.mDataBinding.cdkRecyclerview.findViewHolderForAdapterPosition(position)).getDataBinding();
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends Fragment> T shown(String tag) {
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
-        return fragment != null && fragment.getView() != null ? (T) fragment : null;
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         try {
@@ -212,14 +206,4 @@ public class CDKStoreTest {
         }
     }
 
-    private static <T> T await(Supplier<T> condition) {
-        long end = System.currentTimeMillis() + 5000;
-        T value;
-        while ((value = condition.get()) == null) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-        }
-        assertNotNull(value);
-        return value;
-    }
 }

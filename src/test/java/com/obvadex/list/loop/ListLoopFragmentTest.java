@@ -1,5 +1,6 @@
 package com.obvadex.list.loop;
 
+import static com.obvadex.walk.Await.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -110,14 +110,14 @@ public class ListLoopFragmentTest {
     public void getRewardCoinsThenContinueGetsTheNextAfterTheRewardVideo() {
         ListLoopFragment fragment = open(false);
         fragment.dataBinding.llGetGoin.performClick();
-        GetGoldSuccssDialog first = await(() -> shown("getgoldsucc"));
+        GetGoldSuccssDialog first = await(() -> shown(activity, "getgoldsucc"));
         assertEquals("恭喜获得100大神币", first.dataBinding.tvContent.getText().toString());
         assertEquals(100, account.balance("userScore"));
 
         GetGoldSuccssDialog.lastShowTime = 0;
         first.dataBinding.tvContinue.performClick();
         GetGoldSuccssDialog next = await(() -> {
-            GetGoldSuccssDialog dialog = shown("getgoldsucc");
+            GetGoldSuccssDialog dialog = shown(activity, "getgoldsucc");
             return dialog != first ? dialog : null;
         });
         assertEquals("恭喜获得50大神币", next.dataBinding.tvContent.getText().toString());
@@ -145,7 +145,7 @@ public class ListLoopFragmentTest {
         try {
             ListLoopFragment fragment = open(false);
             fragment.dataBinding.tvKeduihuan.performClick();
-            MallSkinExchange exchange = await(() -> shown("exchangeDialog"));
+            MallSkinExchange exchange = await(() -> shown(activity, "exchangeDialog"));
             assertEquals("星空梦想", exchange.content);
         } finally {
             ARouteHelper.unBind(mall);
@@ -159,12 +159,6 @@ public class ListLoopFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         await(() -> fragment.favoriteBean != null && fragment.userQuotaBean != null ? true : null);
         return fragment;
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Fragment> T shown(String tag) {
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
-        return fragment != null && fragment.getView() != null ? (T) fragment : null;
     }
 
     private static <T> T await(Supplier<T> condition) {
