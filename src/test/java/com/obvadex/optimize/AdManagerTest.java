@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +28,6 @@ public class AdManagerTest {
 
     @Before
     public void setUp() {
-        AdManager2.getInstance().initialized = false;
-        AdManager2.getInstance().init(RuntimeEnvironment.getApplication(), "5300298");
-        AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);

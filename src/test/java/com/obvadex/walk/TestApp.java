@@ -1,18 +1,28 @@
 package com.obvadex.walk;
 
+import com.helper.adhelper.config.adswitch.AdSwitchDto;
+import com.obvadex.common.contract.UserScoreHelper;
 import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.optimize.AdListRoller;
+import com.obvadex.optimize.AdManager2;
+import com.obvadex.optimize.AdSwitchManager;
 
 /**
  * The app as each test starts it (robolectric.properties). Robolectric runs every test in a new
  * application but keeps the classes loaded, so the ad layer's app-wide state is put back to that of
- * a new process first: a reward video's close of an earlier test would drop the next close for 5
- * seconds, and an earlier interstitial would hold the ad queue busy.
+ * a new process first: the ad layer starts again with this application (an earlier one's would
+ * miss this one's activities), a reward video's close of an earlier test would drop the next close
+ * for 5 seconds, an earlier interstitial would hold the ad queue busy, ads an earlier test switched
+ * off would stay off, and the user score of an earlier test's user would stand for the next one's.
  */
 public class TestApp extends App {
 
     @Override
     public void onCreate() {
+        AdManager2 ads = AdManager2.getInstance();
+        ads.initialized = false;
+        ads.loadActivity = null;
+        ads.mainActivity = null;
         AdStartActivity.closeTime = 0;
         AdListRoller roller = AdListRoller.getInstance();
         roller.queue.clear();
@@ -21,6 +31,8 @@ public class TestApp extends App {
         roller.paused = false;
         roller.lastShowTime = 0;
         roller.step = 1;
+        AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
+        UserScoreHelper.Holder.instance = new UserScoreHelper();
         super.onCreate();
     }
 }

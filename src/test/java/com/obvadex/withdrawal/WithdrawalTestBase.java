@@ -40,7 +40,9 @@ public abstract class WithdrawalTestBase {
         ((Map<?, ?>) roots.get(null)).clear();
         // The integral wall registers its install receiver with the first app it starts in.
         ObvaDexIntegralHolder.getInstance().hasInit = false;
-        // The app's own sign-in at its start goes to no server: its failure (no user) comes first.
+        // The app's own sign-in at its start goes to no server, and an earlier test's call may still
+        // be on its way: they are cancelled, and their failure (no user) comes first.
+        Network.getClient().dispatcher().cancelAll();
         await(() -> Network.getClient().dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         server = BackendServer.start();

@@ -22,7 +22,6 @@ import com.google.gson.JsonParser;
 import com.helper.adhelper.config.adswitch.AdSwitchDto;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.PublicHelp;
-import com.obvadex.common.contract.UserScoreHelper;
 import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.optimize.AdManager;
 import com.obvadex.optimize.AdSwitchManager;
@@ -101,7 +100,6 @@ public class NewVideoPlusFragmentTest {
         // them for the next test's user.
         controller.pause().stop().destroy();
         server.configs.clear();
-        UserScoreHelper.Holder.instance = new UserScoreHelper();
     }
 
     @Test

@@ -39,7 +39,9 @@ public abstract class IntegralTestBase {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        // The app's own sign-in at its start goes to no server: its failure (no user) comes first.
+        // The app's own sign-in at its start goes to no server, and an earlier test's call may still
+        // be on its way: they are cancelled, and their failure (no user) comes first.
+        Network.getClient().dispatcher().cancelAll();
         await(() -> Network.getClient().dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         server = BackendServer.start();
