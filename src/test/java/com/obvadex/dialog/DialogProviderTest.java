@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dn.drouter.ARouteHelper;
-import com.helper.adhelper.config.adswitch.AdSwitchDto;
 import com.obvadex.common.bean.UserScoreInfo;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.UserScoreHelper;
@@ -20,7 +19,6 @@ import com.obvadex.dialog.signin.viewModel.SignInViewModel;
 import com.obvadex.dialog.skin.NoRewardDialog;
 import com.obvadex.login.provider.LoginServiceStub;
 import com.obvadex.optimize.AdManager;
-import com.obvadex.optimize.AdSwitchManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +44,6 @@ public class DialogProviderTest {
         LoginHelp.getInstance().userInfoBean = null;
         new LoginServiceStub().getLogin();
         awaitValue(() -> LoginHelp.getInstance().getUserInfoBean());
-        AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AdManager.getInstance().setActivity(activity);
     }

@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.core.content.FileProvider;
 
-import com.obvadex.ads.mediation.v2.integral.ObvaDexIntegralHolder;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.login.provider.LoginServiceStub;
 import com.obvadex.network.Network;
@@ -17,8 +15,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import backend.Account;
 import backend.BackendServer;
@@ -32,14 +28,7 @@ public abstract class WithdrawalTestBase {
     Account account;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        // The file provider keeps the files folder of the first application it served; each test
-        // runs a new one.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        // The integral wall registers its install receiver with the first app it starts in.
-        ObvaDexIntegralHolder.getInstance().hasInit = false;
+    public void setUp() {
         // The app's own sign-in at its start goes to no server, and an earlier test's call may still
         // be on its way: they are cancelled, and their failure (no user) comes first.
         Network.getClient().dispatcher().cancelAll();

@@ -64,7 +64,6 @@ public class MainActivityTest {
         LoginHelp.getInstance().userInfoBean = null;
         server.configs.clear();
         ObvaDexAdManagerHolder.silentStopped = false;
-        AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
         MainActivity.lastClickTime = 0;
         LoginHelp.getInstance().isCircleStart = false;
     }

@@ -84,7 +84,6 @@ public class NewVideoPlusFragmentTest {
         await(() -> LoginHelp.getInstance().getUserInfoBean() != null && PublicHelp.getInstance().getVideoSdkType() == 2);
         account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
         SpHelper2.putBoolean("is_new_user", false);
-        AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
         VideoGoldShowDialog.lastClickTime = 0;
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();

@@ -16,11 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.drouter.ARouteHelper;
-import com.helper.adhelper.config.adswitch.AdSwitchDto;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.dialog.skin.WelPageDialog;
 import com.obvadex.login.provider.LoginServiceStub;
-import com.obvadex.optimize.AdSwitchManager;
 import com.zalsabex.module.task.viewmodel.TaskViewModel;
 
 import org.junit.After;
@@ -65,7 +63,6 @@ public class TaskFragmentTest {
 
     @Before
     public void setUp() {
-        AdSwitchManager.getInstance().setAdSwitch(new AdSwitchDto());
         server = BackendServer.start();
         LoginHelp.getInstance().userInfoBean = null;
         new LoginServiceStub().getLogin();

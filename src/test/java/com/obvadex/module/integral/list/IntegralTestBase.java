@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.login.provider.LoginServiceStub;
@@ -17,8 +16,6 @@ import com.obvadex.network.Network;
 import org.junit.After;
 import org.junit.Before;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import backend.Account;
 import backend.BackendServer;
@@ -33,12 +30,7 @@ public abstract class IntegralTestBase {
     public Account account;
 
     @Before
-    public void startBackend() throws ReflectiveOperationException {
-        // The file provider keeps the files folder of the first application it served; each test
-        // runs a new one.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+    public void startBackend() {
         // The app's own sign-in at its start goes to no server, and an earlier test's call may still
         // be on its way: they are cancelled, and their failure (no user) comes first.
         Network.getClient().dispatcher().cancelAll();

@@ -19,7 +19,6 @@ import com.obvadex.ads.mediation.v2.integral.DnIntegralAdListener;
 import com.obvadex.ads.mediation.v2.integral.DnIntegralNativeAd;
 import com.obvadex.ads.mediation.v2.integral.DnIntegralRewardBean;
 import com.obvadex.ads.mediation.v2.integral.IntegralWebViewActivity;
-import com.obvadex.ads.mediation.v2.integral.ObvaDexIntegralHolder;
 import com.obvadex.integral.app.bean.IntegralBean;
 import com.obvadex.network.exception.ApiException;
 import com.obvadex.optimize.IntegralManager;
@@ -48,8 +47,6 @@ public class IntegralWallTest extends IntegralTestBase {
     @Before
     public void openPage() {
         page = Robolectric.buildActivity(Activity.class).setup().get();
-        // The wall starts once per process; each test runs a new application.
-        ObvaDexIntegralHolder.getInstance().hasInit = false;
         IntegralManager.getInstance().init(RuntimeEnvironment.getApplication());
     }
 
