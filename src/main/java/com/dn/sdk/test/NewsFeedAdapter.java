@@ -37,10 +37,14 @@ public class NewsFeedAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         NewsFeedHolder newsFeedHolder = (NewsFeedHolder) holder;
-        // Rows are recycled, so the old ad view is cleared first. addView throws if this ad view
-        // is still attached to another row's container.
+        // Rows are recycled, so the old ad view is cleared first. The ad view is detached from
+        // any other row's container before it is added here.
         newsFeedHolder.container.removeAllViews();
-        newsFeedHolder.container.addView(items.get(position).adView);
+        View adView = items.get(position).adView;
+        if (adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
+        newsFeedHolder.container.addView(adView);
     }
 
     @NonNull
