@@ -19,6 +19,9 @@ public class AdMidController {
         if (!GetPermissionLock.isUnlocked()) {
             return false;
         }
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
