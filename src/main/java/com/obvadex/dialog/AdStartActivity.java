@@ -235,16 +235,16 @@ public class AdStartActivity {
 
 
     public static void onAdReport() {
+        JSONObject json = new JSONObject();
         try {
             String unique_id = UniqueIdUtils.generate(8);
-            JSONObject json = new JSONObject();
             json.put("unique_id", unique_id);
             json.put("event_name", "");
         } catch (Throwable e) {
             e.printStackTrace();
         }
         BaseBodyRequest baseBodyRequest = HttpClient.createRequest("https://xtasks.service.example/xtasks/report/add_ad");
-        baseBodyRequest.b("");
+        baseBodyRequest.b(json.toString());
         BodyRequest httpLifeRequest = (BodyRequest) baseBodyRequest;
         httpLifeRequest.setCacheMode(CacheMode.NO_CACHE);
         httpLifeRequest.execute(new JsonCallback<Object>() {
