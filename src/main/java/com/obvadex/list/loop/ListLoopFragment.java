@@ -237,8 +237,8 @@ public class ListLoopFragment extends MvvmLazyLiveDataFragment<FragmentListLoop2
       dataBinding.tvPbGold.setText(bzPergent);
       // Drops the trailing '%', so "37%" becomes 37. The string must be a whole number followed by
       // '%', otherwise parseInt throws and the catch at the end stops the update.
-      bzPergent = bzPergent.substring(0, bzPergent.length() - 1);
       if (!TextUtils.isEmpty(bzPergent)) {
+        bzPergent = bzPergent.substring(0, bzPergent.length() - 1);
         dataBinding.pbGold.setProgress(Integer.parseInt(bzPergent));
       }
 
@@ -432,6 +432,9 @@ public class ListLoopFragment extends MvvmLazyLiveDataFragment<FragmentListLoop2
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    if (handler != null) {
+      handler.removeCallbacks(scrollRunnable);
+    }
   }
 
   @Override
