@@ -387,8 +387,8 @@ public class MineFragment extends MvvmLazyFragment<MineFragmentBinding, MineView
             public void onSuccess(IntegralBean bean) {
                 // An answer that comes after the fragment has left its activity is dropped.
                 if (IntegralManager.getInstance().getIntegralData() != null && isAdded()) {
-                    // The observer follows the activity's lifecycle, not the fragment's.
-                    IntegralManager.getInstance().getAdList(LoginHelp.getInstance().getUserInfoBean() != null ? LoginHelp.getInstance().getUserInfoBean().getId() : "").observe(getActivity(), new Observer<List<DnIntegralNativeAd>>() {
+                    // The observer follows the fragment's lifecycle, not the activity's.
+                    IntegralManager.getInstance().getAdList(LoginHelp.getInstance().getUserInfoBean() != null ? LoginHelp.getInstance().getUserInfoBean().getId() : "").observe(MineFragment.this, new Observer<List<DnIntegralNativeAd>>() {
                         @Override
                         public void onChanged(@Nullable List<DnIntegralNativeAd> list) {
                             adList = list;
