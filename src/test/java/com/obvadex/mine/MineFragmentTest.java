@@ -26,6 +26,7 @@ import com.obvadex.mine.databinding.MineFragmentBindingImpl;
 import com.obvadex.mine.databinding.MineFragmentPlusBinding;
 import com.obvadex.mine.ui.SettingActivity;
 import com.obvadex.mine.ui.UserCenterActivity;
+import com.obvadex.network.Network;
 import com.obvadex.optimize.MvvmViewModel;
 import com.obvadex.optimize.RouterHelper;
 import com.obvadex.optimize.SpHelper;
@@ -124,6 +125,16 @@ public class MineFragmentTest {
         assertEquals(TasksListBean.TasksBean.class, item(fragment.binding.recyclerViewDaily, 0).getClass());
         assertEquals("看视频领钻石", ((TasksListBean.TasksBean) item(fragment.binding.recyclerViewDaily, 0)).getName());
         assertEquals("竞猜", ((TasksListBean.TasksBean) item(fragment.binding.recyclerViewTaskGrideList, 0)).getName());
+    }
+
+    @Test
+    public void aReloadedTaskListHoldsEachTaskOnce() {
+        open();
+        fragment.viewModel.getTasksList();
+        await(() -> Network.getClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(fragment.viewModel.tasksList.size(),
+                fragment.viewModel.tasksList.stream().map(TasksListBean.TasksBean::getId).distinct().count());
     }
 
     @Test

@@ -96,6 +96,7 @@ public class MineViewModel extends MvmBaseViewModel<MineView, TaskPresenter> imp
     public void getTasksList() {
         // Each call produces its own TasksListBean callback, routed by its type in
         // refreshTasksList.
+        tasksList.clear();
         model.loadTaskList("custom_c");
         model.loadTaskList("new_user");
     }
@@ -593,7 +594,6 @@ public class MineViewModel extends MvmBaseViewModel<MineView, TaskPresenter> imp
                                 // arrived through onLoadFinish.
                                 loadYYPack("钻石", 10000, 0.01f);
                             }
-                            EventReporter.report(AppContextHolder.get(),"active_voice_red_packet","active_voice_red_packet");
                         }
                     } else {
                         mIsClickLoad = true;
@@ -776,7 +776,8 @@ public class MineViewModel extends MvmBaseViewModel<MineView, TaskPresenter> imp
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        dnVoiceRedPacketSdk = new DnVoiceRedPacketSdk();
+        final DnVoiceRedPacketSdk sdk = new DnVoiceRedPacketSdk();
+        dnVoiceRedPacketSdk = sdk;
         String faceLabel = "";
         // 7000 is used only when no app config is loaded. Otherwise the configured value replaces
         // it. faceLabel stays empty without a logged-in user.
@@ -796,6 +797,9 @@ public class MineViewModel extends MvmBaseViewModel<MineView, TaskPresenter> imp
                 // mIsClickLoad is true only when the user tapped the entry before a load finished.
                 // In that case the packet is shown as soon as it loads. Otherwise it stays loaded,
                 // and mIsLoadSuccess lets the next tap show it directly.
+                if (sdk != dnVoiceRedPacketSdk) {
+                    return;
+                }
                 mIsLoadSuccess = true;
                 mIsFirst = false;
                 if (mIsClickLoad) {
@@ -808,6 +812,9 @@ public class MineViewModel extends MvmBaseViewModel<MineView, TaskPresenter> imp
             public void onAdLoadError(int code, String msg) {
                 // mIsFirst suppresses the error toast for the first load attempt only. Every later
                 // failure shows the SDK message.
+                if (sdk != dnVoiceRedPacketSdk) {
+                    return;
+                }
                 if (!mIsFirst) {
                     ToastUtils2.show(baseActivity, "语音红包加载失败:" + msg);
                 }
