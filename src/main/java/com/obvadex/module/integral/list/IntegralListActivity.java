@@ -215,6 +215,9 @@ public class IntegralListActivity extends MvvmBaseLiveDataActivity<IntegralFragm
     // Balances the ARouteHelper.bind call in initView.
     ARouteHelper.unBind(mViewModel);
     ImmersionBar.a(this, null);
+    if (disposable != null && !disposable.isDisposed()) {
+      disposable.dispose();
+    }
   }
 
   @Override
