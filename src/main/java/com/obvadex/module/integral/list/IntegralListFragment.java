@@ -114,6 +114,7 @@ public class IntegralListFragment extends MvvmLazyLiveDataFragment<IntegralFragm
 
   public final void observeTaskList() {
     if (mViewModel != null) {
+      mViewModel.getMutaLiveData().removeObservers(this);
       mViewModel.getMutaLiveData().observe(this, integralActiveDto -> {
         controller.setIntegralActiveDto(integralActiveDto);
       });
@@ -188,6 +189,10 @@ public class IntegralListFragment extends MvvmLazyLiveDataFragment<IntegralFragm
   }
 
   public void startTimer(long duration) {
+    if (disposable != null && !disposable.isDisposed()) {
+      disposable.dispose();
+      tempTime = 0;
+    }
     Observable.interval(1000, TimeUnit.MILLISECONDS).a(w42.a()).subscribe(new Observer<Long>() {
       @Override
       public void onSubscribe(@NonNull Disposable d) {
@@ -234,6 +239,9 @@ public class IntegralListFragment extends MvvmLazyLiveDataFragment<IntegralFragm
   @Override
   public void onDestroy() {
     super.onDestroy();
+    if (disposable != null && !disposable.isDisposed()) {
+      disposable.dispose();
+    }
     ARouteHelper.unBind(mViewModel);
   }
 
