@@ -301,7 +301,8 @@ public class IntegralListViewModel extends BaseLiveDataViewModel<IntegralModel> 
 
                     @Override
                     public void downloadError(String url) {
-
+                        dataBean.isVisiable = false;
+                        integralListController.requestModelBuild();
                     }
 
                     @Override
@@ -701,7 +702,8 @@ public class IntegralListViewModel extends BaseLiveDataViewModel<IntegralModel> 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        dnVoiceRedPacketSdk = new DnVoiceRedPacketSdk();
+        final DnVoiceRedPacketSdk sdk = new DnVoiceRedPacketSdk();
+        dnVoiceRedPacketSdk = sdk;
         String slotId = "13514055";
         if (mIntegralFuLiTaskDto != null) {
             slotId = mIntegralFuLiTaskDto.voice_resource_id;
@@ -713,6 +715,7 @@ public class IntegralListViewModel extends BaseLiveDataViewModel<IntegralModel> 
                     @Override
                     public void onAdError(int iCode) {
                         LogUtils.print(TAG, "QMoney YY RedPacket onAdError: " + iCode);
+                        if (dnVoiceRedPacketSdk != sdk) return;
                         mIsLoadSuccess = false;
                         dnVoiceRedPacketSdk = null;
                     }
@@ -725,6 +728,7 @@ public class IntegralListViewModel extends BaseLiveDataViewModel<IntegralModel> 
                     @Override
                     public void onAdLoadSuccess(float iCPM, int d, int e) {
                         LogUtils.print(TAG, "QMoney YY RedPacket load success,eCPM:" + iCPM);
+                        if (dnVoiceRedPacketSdk != sdk) return;
                         mIsLoadSuccess = true;
                         mIsFirst = false;
                         // The user tapped while the packet was still loading, so it is shown as
@@ -739,6 +743,7 @@ public class IntegralListViewModel extends BaseLiveDataViewModel<IntegralModel> 
                     @Override
                     public void onAdLoadError(int errorCode, String errMsg) {
                         LogUtils.print(TAG, "QMoney YY RedPacket onAdLoadError,errorCode:" + errorCode + ",errMsg:" + errMsg);
+                        if (dnVoiceRedPacketSdk != sdk) return;
                         LogUtils.print(TAG, "QMoney YY RedPacket onAdLoadError,mIsFirst:" + mIsFirst);
                         // The first load is the background preload from setIntegralListData, so
                         // its failure stays silent. Later failures come from a tap or a reload and
