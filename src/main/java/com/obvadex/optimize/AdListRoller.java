@@ -125,6 +125,7 @@ public class AdListRoller {
                     // first out.
                     rollTask.setAdId(queue.get(queue.size() - 1));
                 }
+                handler.removeCallbacks(rollTask);
                 handler.postDelayed(rollTask, getIntervalMs());
             } catch (Exception exe) {
                 String aa = "adlistData error:" + exe.getMessage();
@@ -206,6 +207,9 @@ public class AdListRoller {
         if (System.currentTimeMillis() - lastShowTime < getIntervalMs())
             return false;
 
+        if (rollTask != null && queue != null && queue.size() != 0) {
+            rollTask.setAdId(queue.get(queue.size() - 1));
+        }
         // Each successful advance raises step and so lengthens the next interval.
         removeLast();
         step++;
