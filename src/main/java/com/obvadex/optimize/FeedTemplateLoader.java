@@ -46,6 +46,8 @@ public class FeedTemplateLoader {
                         loadTemplate(activity, info, true, null);
                     }
                 }
+            } else {
+                loadTemplate(activity, info, false, callback);
             }
 
         } else {
@@ -70,7 +72,7 @@ public class FeedTemplateLoader {
                 // 一次拉取广告的数量
                 .setAdCount(info.getAdCount())
                 .build();
-        AdLog.log(String.format("%s  loadAd positionId: %s isPreLoad： ", tag, info.getPositionIdMain(), isPreLoad));
+        AdLog.log(String.format("%s  loadAd positionId: %s isPreLoad： %s", tag, info.getPositionIdMain(), isPreLoad));
 
         ObvaDexAdNative adNative = ObvaDexAdManagerHolder.get().createObvaDexAdNative();
         if (isPreLoad) {
