@@ -12,7 +12,9 @@ import com.obvadex.ads.mediation.v2.integral.api.DnIntegralIntegralError;
 import com.obvadex.integral.app.bean.IntegralBean;
 import com.obvadex.network.exception.ApiException;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The integral wall of the mine and withdrawal pages: its settings for a currency ("" diamonds,
@@ -34,6 +36,8 @@ public class IntegralManager {
 
     public IntegralBean integralBean;
 
+    private final Map<String, IntegralBean> integralBeans = new HashMap<>();
+
     public void init(Application application) {
         ObvaDexIntegralHolder.getInstance().init(application, APP_ID, SECRET, false);
     }
@@ -46,6 +50,7 @@ public class IntegralManager {
             @Override
             public void onSuccess(IntegralBean bean) {
                 integralBean = bean;
+                integralBeans.put(type, bean);
                 if (callback != null) {
                     callback.onSuccess(bean);
                 }
@@ -95,10 +100,11 @@ public class IntegralManager {
     }
 
     /**
-     * The reward an ad of this price pays, by the settings last loaded.
+     * The reward an ad of this price pays, by the settings last loaded for the currency type.
      */
     public double calculateReward(String type, int price) {
-        return integralBean == null ? 0 : price * integralBean.ratio;
+        IntegralBean bean = integralBeans.get(type);
+        return bean == null ? 0 : price * bean.ratio;
     }
 
     public double getRewardAmount(String type, int price) {

@@ -165,6 +165,13 @@ public class IntegralWallTest extends IntegralTestBase {
     }
 
     @Test
+    public void eachCurrencysRewardKeepsItsOwnRatio() {
+        DnIntegralNativeAd reader = ad(loadAds("coupon"), "com.example.reader");
+        loadAds("");
+        assertEquals(120.0, IntegralManager.getInstance().getRewardAmount("coupon", reader.getPrice()), 0.001);
+    }
+
+    @Test
     public void aRewardIsPaidOnceInTheNamedCurrency() {
         DnIntegralNativeAd reader = ad(loadAds("coupon"), "com.example.reader");
         assertEquals(120.0, IntegralManager.getInstance().getRewardAmount("coupon", reader.getPrice()), 0.001);
