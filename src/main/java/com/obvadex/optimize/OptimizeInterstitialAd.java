@@ -88,7 +88,7 @@ public class OptimizeInterstitialAd extends BaseAdLoader {
             }
 
             if (listener != null) {
-                listener.onAdExposure();
+                listener.onAdStatus(statusCode, data);
             }
 
             if (secondaryListener != null) {
