@@ -109,6 +109,7 @@ public class StatusBarHelper {
             flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         } else if (settings.statusBarColor != null) {
             window.setStatusBarColor(settings.statusBarColor);
+            flags &= ~(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
         if (settings.navigationBarColor != null) {
             window.setNavigationBarColor(settings.navigationBarColor);
