@@ -3,6 +3,7 @@ package com.zalsabex.cdk;
 import static com.obvadex.walk.Await.awaitValue;
 import static com.obvadex.walk.Await.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,17 @@ public class CDKStoreTest {
         awaitValue(() -> records.adapter.getData().isEmpty() ? null : true);
         assertEquals(View.GONE, records.mDataBinding.tvNoData.getVisibility());
         assertEquals(content.substring(content.indexOf('：') + 1), records.adapter.getData().get(0).cdKey);
+    }
+
+    @Test
+    public void theCdKeyDialogClosesWhenItsPageIsRecreated() {
+        CDKFragment fragment = open();
+        awaitValue(() -> "100".equals(diamonds(fragment)) ? true : null);
+        item(fragment, 0).tvCdkItemBtn.performClick();
+        awaitValue(() -> shown(activity, "exchange_success_dialog"));
+        screen.recreate();
+        idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("exchange_success_dialog"));
     }
 
     @Test

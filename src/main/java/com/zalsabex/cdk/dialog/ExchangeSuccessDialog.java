@@ -37,6 +37,10 @@ public class ExchangeSuccessDialog extends BaseAdDialog<ViewDataBinding> {
 
     @Override
     public void initView() {
+        if (exchangeBean == null) {
+            disMissDialog();
+            return;
+        }
         TextView content = getView().findViewById(R.id.tv_content);
         content.setText(getString(R.string.mall_cdk_exchange_cdkey, exchangeBean.getSkin(), exchangeBean.getCdKey()));
         getView().findViewById(R.id.tv_copy).setOnClickListener(v -> {
