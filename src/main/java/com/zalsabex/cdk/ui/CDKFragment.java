@@ -212,6 +212,9 @@ public class CDKFragment extends MvvmLazyLiveDataFragment<MallCdkFragmentLayoutB
         // An empty or null result returns before the page counter is incremented, so the same page
         // number stays current.
         if (list == null || list.size() == 0) {
+            if (mViewModel.getPage() == 1) {
+                adapter.setNewData(null);
+            }
             adapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
