@@ -210,6 +210,7 @@ public class MallFragment extends MvvmLazyLiveDataFragment<MallFragmentLayoutBin
     public void onDestroy() {
         // 解除绑定
         ARouteHelper.unBind("com.zalsabex.mall.viewModel.MallViewModel");
+        LoginHelp.getInstance().setResultCallBack(null);
         super.onDestroy();
     }
 
