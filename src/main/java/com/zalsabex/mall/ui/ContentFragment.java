@@ -243,6 +243,9 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -400,6 +403,9 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
             if (adapter != null) adapter.setNewData(list);
             return;
         }
+        if (data == null) {
+            return;
+        }
         boolean isNewData = true;
         // A response with the same size and the same first id as the last one is treated as a
         // repeat of the page already shown.
@@ -480,11 +486,11 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
                 if (!isNewData) {
                     int Position = 0;
                     if (items.size() > 0) {
-                        Position = items.size() - 5;
+                        Position = Math.max(0, items.size() - 5);
                     } else {
                         Position = items.size();
                     }
-                    adapter.notifyItemRangeChanged(Position, items.size());
+                    adapter.notifyItemRangeChanged(Position, items.size() - Position);
                 }
                 if (groupChanged) adapter.notifyDataSetChanged();
             }
@@ -519,9 +525,9 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
             if (adCount > 0 && adjustedSize > adInterval) {
                 int pageIndex = getPageIndex();
                 for (int i = 0; i < adCount; i++) {
-                    // The index grows as 2 * pageIndex - 1 + i. On page 1 with adCount 4 it runs
-                    // 1, 2, 3, 4, and calcInsertIndex then multiplies each by adInterval.
-                    int index = pageIndex + i + (pageIndex - 1);
+                    // The index grows as (pageIndex - 1) * adCount + 1 + i. On page 1 with adCount 4
+                    // it runs 1, 2, 3, 4, and calcInsertIndex then multiplies each by adInterval.
+                    int index = (pageIndex - 1) * adCount + 1 + i;
                     insertAd(index);
                 }
             }
