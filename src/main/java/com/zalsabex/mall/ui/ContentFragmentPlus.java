@@ -320,7 +320,6 @@ public class ContentFragmentPlus extends MvvmLazyLiveDataFragment<MallFragmentCo
     public void onDestroyView() {
         super.onDestroyView();
         if (countDownTimer != null) {
-            countDownTimer.onFinish();
             countDownTimer.cancel();
         }
     }
@@ -397,6 +396,7 @@ public class ContentFragmentPlus extends MvvmLazyLiveDataFragment<MallFragmentCo
 
         ObjectAnimator animShader = ObjectAnimator.ofFloat(binding.syntheticAniShader, "alpha", 0.7f, 0);
         animShader.setDuration(1000).setRepeatCount(3);
+        AnimatorSet set = new AnimatorSet();
         // The shader has a finite length, so its end sets when the result dialog appears and the
         // overlay is removed. Tags other than 3 and 6 show no dialog.
         animShader.addListener(new AnimatorListenerAdapter() {
@@ -407,11 +407,11 @@ public class ContentFragmentPlus extends MvvmLazyLiveDataFragment<MallFragmentCo
                 } else if (tag == 6) {
                     ARouteHelper.routeAccessServiceForResult("/dialog/dialogPage", "exchangeFailure", new Object[]{18, getActivity(), 16, ""});
                 }
+                set.cancel();
                 Objects.requireNonNull(((MallFragmentContentPlusBinding) dataBinding).llDivOne).removeView(view);
             }
         });
 
-        AnimatorSet set = new AnimatorSet();
         set.play(animBeam1)
                 .with(animBeam2)
                 .with(animHaloPath)
