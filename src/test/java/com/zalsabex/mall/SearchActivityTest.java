@@ -17,6 +17,7 @@ import com.zalsabex.mall.ui.SearchActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -57,5 +58,19 @@ public class SearchActivityTest extends MallTestBase {
         confirm.dataBinding.ivBtn.performClick();
         ContentFragmentPlusTest.dialog(search.fragment, "successDialog2");
         assertEquals(500, account.balance("userScore"));
+    }
+
+    @Test
+    public void theKeyboardsSearchKeySearchesAndARecreatedPageKeepsOneList() {
+        ActivityController<SearchActivity> controller = opened(Robolectric.buildActivity(SearchActivity.class));
+        SearchActivity search = controller.get();
+        await(() -> search.fragment.controller != null);
+        search.viewDataBinding.etSearchText.setText("未来");
+        search.viewDataBinding.etSearchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.fragment.controller.getAdapter().getData().size() == 1);
+
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.rl_fragment_container).count());
     }
 }

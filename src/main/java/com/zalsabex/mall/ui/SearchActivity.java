@@ -61,11 +61,14 @@ public class SearchActivity extends PmMvvmBaseActivity<MallActivitySearchBinding
         // source 1 makes newInstance store the arguments despite the empty title. Because the
         // title is empty, the list stays empty until a search sets one. tagIndex 1 means no
         // panic-buy countdown.
-        fragment = ContentFragmentPlus.newInstance(-1, "", 1, 1);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.rl_fragment_container, fragment);
-        transaction.commitAllowingStateLoss();
+        fragment = (ContentFragmentPlus) fragmentManager.findFragmentById(R.id.rl_fragment_container);
+        if (fragment == null) {
+            fragment = ContentFragmentPlus.newInstance(-1, "", 1, 1);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.rl_fragment_container, fragment);
+            transaction.commitAllowingStateLoss();
+        }
         viewDataBinding.tvSearchBtn.setOnClickListener(v -> {
             // The query is trimmed before use. setTitle needs the fragment's lazy load to have
             // created its controller.
@@ -82,9 +85,10 @@ public class SearchActivity extends PmMvvmBaseActivity<MallActivitySearchBinding
         viewDataBinding.etSearchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // IME_NULL is the Enter key. Returning false leaves the default key handling in
-                // place.
-                if (actionId == EditorInfo.IME_NULL) {
+                // IME_NULL is the Enter key, handled on key down only; other ids are soft keyboard
+                // actions. Returning false leaves the default key handling in place.
+                if (actionId != EditorInfo.IME_NULL || event == null
+                        || event.getAction() == KeyEvent.ACTION_DOWN) {
                     fragment.setTitle(viewDataBinding.etSearchText.getText().toString().trim());
                     View view = getWindow().peekDecorView();//用来控制输入法
                     if (null != view) {
