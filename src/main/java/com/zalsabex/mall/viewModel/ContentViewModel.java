@@ -581,7 +581,8 @@ public class ContentViewModel extends BaseLiveDataViewModel<MallModel> {
             e.printStackTrace();
         }
 
-        mDnVoiceRedPacketSdk = new DnVoiceRedPacketSdk();
+        final DnVoiceRedPacketSdk sdk = new DnVoiceRedPacketSdk();
+        mDnVoiceRedPacketSdk = sdk;
         UserInfoBean userInfoBean = LoginHelp.getInstance().getUserInfoBean();
         String userId = "";
         if (null != userInfoBean) {
@@ -633,6 +634,9 @@ public class ContentViewModel extends BaseLiveDataViewModel<MallModel> {
 
                     @Override
                     public void onAdLoadSuccess(float v, int i, int i1) {
+                        if (sdk != mDnVoiceRedPacketSdk) {
+                            return;
+                        }
                         mIsLoadSuccess = true;
                         mIsFirst = false;
                         if (mIsClickLoad) {
@@ -644,6 +648,10 @@ public class ContentViewModel extends BaseLiveDataViewModel<MallModel> {
                     // The first load error is silent. Only later errors show a toast.
                     @Override
                     public void onAdLoadError(int i, String s) {
+                        if (sdk != mDnVoiceRedPacketSdk) {
+                            return;
+                        }
+                        final boolean clicked = mIsClickLoad;
                         if (!mIsFirst) {
                             ToastUtils2.showToast(mContext, "语音红包加载失败:" + s);
                         }
@@ -654,9 +662,9 @@ public class ContentViewModel extends BaseLiveDataViewModel<MallModel> {
                         mIsLoadError = true;
                         mDnVoiceRedPacketSdk = null;
                         OptimizeAdLoadManager.getInstance().breakInterstitialFullAd(false);
-                        // A tag 1 event is posted, the same as when the voice packet is not
-                        // chosen, so the click still leads somewhere.
-                        if (orderMutableData != null) {
+                        // When a click is waiting, a tag 1 event is posted, the same as when the
+                        // voice packet is not chosen, so the click still leads somewhere.
+                        if (clicked && orderMutableData != null) {
                             AdResultDto dto = new AdResultDto();
                             dto.tag = 1;
                             orderMutableData.setValue(dto);
