@@ -2,6 +2,8 @@ package com.zalsabex.mall.viewModel;
 
 import android.content.Context;
 
+import java.lang.ref.WeakReference;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
@@ -27,8 +29,11 @@ public class MallViewModel extends BaseLiveDataViewModel<MallModel> {
 
     public Context mContext;
 
+    private WeakReference<Context> mContextRef;
+
     public void initModel(Context context) {
-        this.mContext = context;
+        this.mContext = context == null ? null : context.getApplicationContext();
+        this.mContextRef = new WeakReference<>(context);
     }
 
     @Override
@@ -108,8 +113,9 @@ public class MallViewModel extends BaseLiveDataViewModel<MallModel> {
      * The video failed: no reward.
      */
     public void adfailed() {
-        if (mContext instanceof FragmentActivity) {
-            showNoRewardDialog((FragmentActivity) mContext);
+        Context context = mContextRef == null ? null : mContextRef.get();
+        if (context instanceof FragmentActivity) {
+            showNoRewardDialog((FragmentActivity) context);
         }
     }
 }
