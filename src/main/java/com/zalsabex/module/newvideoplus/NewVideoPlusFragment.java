@@ -187,7 +187,7 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
         if (mViewModel != null) {
             // Status 1 opens the redeem dialog with the available value. Any other status logs the
             // failure event and shows the failure dialog with the consumed value.
-            mViewModel.getmDetectBeanMutableLiveData().observe(getBaseActivity(), detectBean -> {
+            mViewModel.getmDetectBeanMutableLiveData().observe(this, detectBean -> {
                 if (detectBean != null) {
                     if (detectBean.getStatus() == 1) {
                         int availableValue = detectBean.getAvailableValue();
@@ -199,7 +199,7 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
                     }
                 }
             });
-            mViewModel.getmGoldDiamondBeanMLD().observe(getBaseActivity(), goldDiamondBean -> {
+            mViewModel.getmGoldDiamondBeanMLD().observe(this, goldDiamondBean -> {
                 if (goldDiamondBean != null) {
                     int gold = goldDiamondBean.getGold();
                     int diamond = goldDiamondBean.getDiamond();
@@ -209,7 +209,7 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
             });
             // Any non-null value means the video was not watched to the end. The circle dialog is
             // shown again along with a tip.
-            mViewModel.getmShowCircleDialogMLD().observe(getBaseActivity(), detectBean -> {
+            mViewModel.getmShowCircleDialogMLD().observe(this, detectBean -> {
                 if (detectBean != null) {
                     showCircleDialog(lowScore, defaultScore, activeScore, couponScore);
                     TipToast.show("未观看完整视频\n无法获得奖励");
@@ -336,6 +336,7 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
 
     public final void cancelScaleAnimation() {
         if (scaleAnimatorSet != null) {
+            scaleAnimatorSet.removeAllListeners();
             scaleAnimatorSet.cancel();
             scaleAnimatorSet = null;
         }
@@ -769,6 +770,7 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
         if (bubbleShowCount > 0) {
             if (taskTicks < bubbleShowCount) {
                 if (mainHandler != null) {
+                    mainHandler.removeCallbacks(taskTickRunnable);
                     mainHandler.postDelayed(taskTickRunnable, 1000); // 延迟1秒
                 }
             }
@@ -846,12 +848,15 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
         mDataBinding.newVideoGoldIcon.getLocationOnScreen(endPosition);
 
         mDataBinding.taskIconCenter.getLocationOnScreen(starPosition);
+        int[] parentPosition = new int[2];
+        mDataBinding.newVideoBg.getLocationOnScreen(parentPosition);
 
 
-        // Both points come from getLocationOnScreen, so the path is in screen coordinates.
+        // Both points come from getLocationOnScreen and are shifted by the parent's screen
+        // position, so the path is in the parent's coordinates.
         Path path = new Path();
-        path.moveTo(starPosition[0], starPosition[1]); // 起始位置
-        path.lineTo(endPosition[0], endPosition[1]); // 目标位置
+        path.moveTo(starPosition[0] - parentPosition[0], starPosition[1] - parentPosition[1]); // 起始位置
+        path.lineTo(endPosition[0] - parentPosition[0], endPosition[1] - parentPosition[1]); // 目标位置
         AnimatorSet scaleAnimatorSet = new AnimatorSet();  //缩放
         //动画展示奖励
         AnimatorSet flyAnimatorSet = new AnimatorSet(); //飞行
@@ -935,7 +940,7 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
      * @param score
      */
     public void showRewardFlyIcon(int type, int score, int index) {
-        if (mDataBinding == null) return;
+        if (mDataBinding == null || getActivity() == null) return;
         TextView textView = new TextView(this.getActivity());
         textView.setGravity(Gravity.CENTER);
         textView.setTextSize(12);
@@ -964,11 +969,13 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
             mDataBinding.newVideoDianquanIcon.getLocationOnScreen(endPosition);
             mDataBinding.toastCoupon.getLocationOnScreen(starPosition);
         }
+        int[] parentPosition = new int[2];
+        mDataBinding.newVideoBg.getLocationOnScreen(parentPosition);
 
 
         Path path = new Path();
-        path.moveTo(starPosition[0], starPosition[1]); // 起始位置
-        path.lineTo(endPosition[0], endPosition[1]); // 目标位置
+        path.moveTo(starPosition[0] - parentPosition[0], starPosition[1] - parentPosition[1]); // 起始位置
+        path.lineTo(endPosition[0] - parentPosition[0], endPosition[1] - parentPosition[1]); // 目标位置
         AnimatorSet scaleAnimatorSet = new AnimatorSet();  //缩放
         //动画展示奖励
         AnimatorSet flyAnimatorSet = new AnimatorSet(); //飞行
