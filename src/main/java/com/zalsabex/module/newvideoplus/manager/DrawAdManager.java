@@ -239,12 +239,13 @@ public class DrawAdManager {
                 .build(), new TTAdSdk.InitCallback() {
             @Override
             public void fail(int code, String msg) {
-                gb1.a("初始化失败"+code+"s="+msg);}
+                gb1.a("初始化失败"+code+"s="+msg);
+                DPInit.postValue(false);}
 
             @Override
             public void success() {
                 // DPSdk is initialized only after TTAdSdk reports success. If TTAdSdk fails,
-                // DPInit never receives a value from this path.
+                // DPInit receives false from the fail callback.
                 initDrawVideo(application);
                 gb1.a("初始化成功");}
         });
