@@ -97,9 +97,9 @@ public class QmoneyScoreInfoActivity extends MvvmBaseLiveDataActivity<QmoneyWelf
      mViewModel.getQMoneyYbList(secondCurrency).observe(this,listBean -> {
 
          qmoneyQbBeanList = listBean;
-         // Only null shows the placeholder here. An empty list still gets an adapter with no rows
-         // and leaves the placeholder hidden.
-         if(qmoneyQbBeanList==null){
+         // A null or empty result shows the placeholder only when the second tab is the starting
+         // tab. Otherwise the placeholder waits for a tab click.
+         if(qmoneyQbBeanList==null||qmoneyQbBeanList.size()==0){
              LogUtil.print("QMoney","QMoney qmoneyQbBeanList is null");
              if(mScoreInfotype == 2) {
                  mDataBinding.qmoneyScoreNoInfoTv.setVisibility(View.VISIBLE);
