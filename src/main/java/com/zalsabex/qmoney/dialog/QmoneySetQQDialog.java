@@ -128,7 +128,7 @@ public class QmoneySetQQDialog extends BaseAdDialog<QmoneySetQqLayoutBinding> {
                     }
                     // The dialog closes as soon as the request starts, without waiting for the
                     // reply. The caller learns the result only through sureListener. An error is
-                    // only logged.
+                    // logged and shown to the user as a toast.
                     disMissDialog();
                 }
             } else {
@@ -179,6 +179,9 @@ public class QmoneySetQQDialog extends BaseAdDialog<QmoneySetQqLayoutBinding> {
             @Override
             public void onError(ApiException exception) {
                 LogUtil.log("HoneyLife", "ChageQQ Error,type" + bindType + ",ApiException" + exception.getMessage());
+                if (null != activity) {
+                    activity.runOnUiThread(() -> Toast.makeText(activity, "QQ号绑定失败，请稍后重试", Toast.LENGTH_SHORT).show());
+                }
             }
         });
     }
