@@ -197,7 +197,7 @@ public class QMoneyManageViewModel extends BaseLiveDataViewModel<QMoneyManageMod
 
         // Each load replaces the field with a new instance. The listener writes its state into the
         // shared ViewModel flags, not per instance.
-        dnVoiceRedPacketSdk = new DnVoiceRedPacketSdk();
+        final DnVoiceRedPacketSdk sdk = dnVoiceRedPacketSdk = new DnVoiceRedPacketSdk();
         dnVoiceRedPacketSdk.loadRedPack(activity, "YOUR_VOICE_RED_PACKET_ID",
                 UserInfoHelper.getUserId(), currencyName, shareProportion,
                 exchangeRate, packInfo.toString(), new DnVoiceRedPacketListener() {
@@ -245,6 +245,9 @@ public class QMoneyManageViewModel extends BaseLiveDataViewModel<QMoneyManageMod
                     @Override
                     public void onAdError(int error) {
                         LogUtil.log(TAG, "QMoney YY RedPacket onAdError: " + error);
+                        if (sdk != dnVoiceRedPacketSdk) {
+                            return;
+                        }
                         mIsLoadSuccess = false;
                         dnVoiceRedPacketSdk = null;
                     }
@@ -252,6 +255,9 @@ public class QMoneyManageViewModel extends BaseLiveDataViewModel<QMoneyManageMod
                     @Override
                     public void onAdLoadSuccess(float eCPM, int status, int code) {
                         LogUtil.log(TAG, "QMoney YY RedPacket load success,eCPM:" + eCPM);
+                        if (sdk != dnVoiceRedPacketSdk) {
+                            return;
+                        }
                         mIsLoadSuccess = true;
                         mIsFirst = false;
                         LoadingHelper.dismiss(activity);
@@ -265,6 +271,9 @@ public class QMoneyManageViewModel extends BaseLiveDataViewModel<QMoneyManageMod
                     public void onAdLoadError(int code, String msg) {
                         LogUtil.log(TAG, "QMoney YY RedPacket onAdLoadError,errorCode:" + code + ",errMsg:" + msg);
                         LogUtil.log(TAG, "QMoney YY RedPacket onAdLoadError,mIsFirst:" + mIsFirst);
+                        if (sdk != dnVoiceRedPacketSdk) {
+                            return;
+                        }
                         // The first load result on page open fails silently. Later failures,
                         // whether click-driven or reloads after a close, show a toast.
                         if (!mIsFirst) {
@@ -376,6 +385,7 @@ public class QMoneyManageViewModel extends BaseLiveDataViewModel<QMoneyManageMod
                 // Reset before loading so a reward verified for an earlier video can't be credited
                 // when this one closes.
                 isHaveReward = false;
+                reqid = null;
                 EventReporter.onEvent(activity, "video_task_button", "video_task_button");
                 RewardVideoHelper.getInstance().load("YOUR_REWARD_VIDEO_AD_ID", new VideoEventListener() {
                     @Override
@@ -394,7 +404,7 @@ public class QMoneyManageViewModel extends BaseLiveDataViewModel<QMoneyManageMod
                         LogUtil.log(TAG, "QMoney RewardVideo onAdStatus:" + code);
                         // Only status code 10 with a DnUnionBean payload stores a request id. That
                         // reqid is what upLoadRewardScore sends; it stays null if no such status
-                        // arrived since the last one stored.
+                        // arrived for this video.
                         if (code == 10) {
                             if (t instanceof DnUnionBean) {
                                 DnUnionBean mDnUnionBean = (DnUnionBean) t;
