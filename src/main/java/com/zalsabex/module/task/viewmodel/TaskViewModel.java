@@ -636,7 +636,8 @@ public class TaskViewModel extends BaseLiveDataViewModel<TaskModel> {
             e.printStackTrace();
         }
         // Each load builds a new SDK instance, replacing whatever was held before.
-        mDnVoiceRedPacketSdk = new DnVoiceRedPacketSdk();
+        final DnVoiceRedPacketSdk sdk = new DnVoiceRedPacketSdk();
+        mDnVoiceRedPacketSdk = sdk;
         String uid = "";
         UserInfoBean userInfoBean = LoginHelp.getInstance().getUserInfoBean();
         if(userInfoBean != null){
@@ -656,6 +657,9 @@ public class TaskViewModel extends BaseLiveDataViewModel<TaskModel> {
             public void onAdLoadError(int code, String msg) {
                 // The first failed load gives no toast; every later failure does. Either callback
                 // outcome ends the first-load state.
+                if (sdk != mDnVoiceRedPacketSdk) {
+                    return;
+                }
                 if (!mIsFirst) {
                     ToastUtils2.show(mContext, "语音红包加载失败:" + msg);
                 }
@@ -672,6 +676,9 @@ public class TaskViewModel extends BaseLiveDataViewModel<TaskModel> {
 
             @Override
             public void onAdLoadSuccess(float ecpm, int width, int height) {
+                if (sdk != mDnVoiceRedPacketSdk) {
+                    return;
+                }
                 mIsLoadSuccess = true;
                 mIsFirst = false;
                 if (mIsClickLoad) {
