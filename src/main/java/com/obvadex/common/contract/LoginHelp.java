@@ -66,7 +66,7 @@ public class LoginHelp {
      *
      * @return 没有用户信息、userId 为空或为 "0" 时返回 true
      */
-    public boolean isLogin() {
+    public boolean isLoggedOut() {
         return userInfoBean == null || TextUtils.isEmpty(userInfoBean.getId()) || userInfoBean.getId().equals("0");
     }
 

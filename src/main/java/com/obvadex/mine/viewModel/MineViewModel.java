@@ -676,7 +676,7 @@ public class MineViewModel extends MvmBaseViewModel<MineView, TaskPresenter> imp
      * 用户点击跳转申请信息界面
      */
     public void onClickInfoLogin(View view){
-        if (LoginHelp.getInstance().isLogin()) {
+        if (LoginHelp.getInstance().isLoggedOut()) {
             RouterHelper.getInstance().build("/login/Login").greenChannel().navigation(mContext);
         } else {
             Intent intent = new Intent(mContext, UserCenterActivity.class);

@@ -211,9 +211,9 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Mv
 
         AdManager2.getInstance().setChannel(AppInfoUtils.getChannel());
         AdManager2.getInstance().setDeviceId(AppInfoUtils.getDeviceId());
-        // When isLogin() reports false, the ids are read at once. Otherwise they are set later
+        // When isLoggedOut() reports false, the ids are read at once. Otherwise they are set later
         // from the result callback, and only if it reports success.
-        if (!LoginHelp.getInstance().isLogin()) {
+        if (!LoginHelp.getInstance().isLoggedOut()) {
             AdManager2.getInstance().setUserId(LoginHelp.getInstance().getUserInfoBean().getId());
             AdManager2.getInstance().setUserCreatedTime(LoginHelp.getInstance().getUserInfoBean().getCreated_ts());
         } else {
@@ -361,7 +361,7 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Mv
             public void isShowVideo(boolean flag) {
                 // New users see the red-packet dialog first and reach sign-in from its callback.
                 // Everyone else goes straight to sign-in.
-                if (!LoginHelp.getInstance().isLogin() && LoginHelp.getInstance().getUserInfoBean().isIsNew()) {
+                if (!LoginHelp.getInstance().isLoggedOut() && LoginHelp.getInstance().getUserInfoBean().isIsNew()) {
                     NewUserRedeDialog.show(
                             MainActivity.this,
                             flag,
@@ -411,7 +411,7 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Mv
                         new AwardDialogListener(this));
                 UserScoreHelper.getInstance().getUserScoreInfo();
                 // The new-user mark is cleared only after the award request succeeds.
-                if (!LoginHelp.getInstance().isLogin() && LoginHelp.getInstance().getUserInfoBean()!= null) {
+                if (!LoginHelp.getInstance().isLoggedOut() && LoginHelp.getInstance().getUserInfoBean()!= null) {
                     LoginHelp.getInstance().getUserInfoBean().setIsNew(false);
                 }
             }
