@@ -11,13 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.ARouter;
-import com.dn.optimize.Disposable;
 import com.dn.optimize.ImmersionBar;
 import com.dn.optimize.IntegralDataLoader;
-import com.dn.optimize.Observable;
-import com.dn.optimize.Observer;
 import com.dn.optimize.RequestCallback;
-import com.dn.optimize.w42;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
 import com.obvadex.dialog.provider.DialogProvider;
 import com.obvadex.integral.bean.IntegralDto;
@@ -30,6 +26,11 @@ import com.obvadex.module.integral.list.viewmodel.IntegralListViewModel;
 import com.obvadex.network.exception.ApiException;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Standalone integral task list screen, reached through the router path below; it also receives
@@ -175,7 +176,7 @@ public class IntegralListActivity extends MvvmBaseLiveDataActivity<IntegralFragm
 
   public void startTimer(long duration) {
     // Ticks once per second. Each new subscription replaces the stored disposable.
-    Observable.interval(1000, TimeUnit.MILLISECONDS).a(w42.a()).subscribe(new Observer<Long>() {
+    Observable.interval(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
       @Override
       public void onSubscribe(@NonNull Disposable d) {
         // 订阅

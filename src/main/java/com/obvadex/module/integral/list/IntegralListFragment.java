@@ -11,11 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.ARouter;
 import com.dn.optimize.ContextHolder;
-import com.dn.optimize.Disposable;
 import com.dn.optimize.EventStatistics;
-import com.dn.optimize.Observable;
-import com.dn.optimize.Observer;
-import com.dn.optimize.w42;
 import com.obvadex.base.fragment.MvvmLazyLiveDataFragment;
 import com.obvadex.dialog.provider.DialogProvider;
 import com.obvadex.integral.bean.IntegralDto;
@@ -29,6 +25,11 @@ import com.obvadex.module.integral.list.dialog.GetActiveDialog;
 import com.obvadex.module.integral.list.viewmodel.IntegralListViewModel;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Embedded variant of the integral list. Its controller hides the title and uses tag index 1, and
@@ -193,7 +194,7 @@ public class IntegralListFragment extends MvvmLazyLiveDataFragment<IntegralFragm
       disposable.dispose();
       tempTime = 0;
     }
-    Observable.interval(1000, TimeUnit.MILLISECONDS).a(w42.a()).subscribe(new Observer<Long>() {
+    Observable.interval(1000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
       @Override
       public void onSubscribe(@NonNull Disposable d) {
         // 订阅
