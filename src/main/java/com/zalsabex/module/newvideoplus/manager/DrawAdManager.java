@@ -15,15 +15,14 @@ import com.bytedance.sdk.dp.IDPDrawListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.dn.optimize.b91;
-import com.dn.optimize.eb1;
-import com.dn.optimize.gb1;
-import com.dn.optimize.m81;
-import com.dn.optimize.s91;
-import com.dn.optimize.u91;
+import com.dn.optimize.GetRequest;
+import com.dn.optimize.NetClient;
+import com.dn.optimize.QueryParams;
+import com.dn.optimize.RequestCallback;
 import com.obvadex.common.contract.PublicHelp;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
+import com.obvadex.optimize.ErrorLogger;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsContentPage;
 import com.kwad.sdk.api.KsScene;
@@ -65,11 +64,11 @@ public class DrawAdManager {
                 .listener(new IDPDrawListener() {
                     @Override
                     public void onDPPageChange(int position) {
-                        gb1.a("onDPPageChange: " + position);
+                        ErrorLogger.log("onDPPageChange: " + position);
                     }
                     @Override
                     public void onDPVideoPlay(Map<String, Object> data) {
-                        gb1.a("onDPVideoPlay" + data);
+                        ErrorLogger.log("onDPVideoPlay" + data);
                         // Only the start of a new video calls reportVideo; a resume posts true
                         // without reporting.
                         mediatorLiveData.postValue(true);
@@ -77,121 +76,121 @@ public class DrawAdManager {
                     }
                     @Override
                     public void onDPVideoPause(Map<String, Object> data) {
-                        gb1.a("onDPVideoPause");
+                        ErrorLogger.log("onDPVideoPause");
                         mediatorLiveData.postValue(false);
                     }
                     @Override
                     public void onDPVideoContinue(Map<String, Object> data) {
-                        gb1.a("onDPVideoContinue");
+                        ErrorLogger.log("onDPVideoContinue");
                         mediatorLiveData.postValue(true);
                     }
                     @Override
                     public void onDPVideoCompletion(Map<String, Object> data) {
                         // Completion and over leave the LiveData unchanged, so it keeps its last
                         // value, which is true after a normal play.
-                        gb1.a("onDPVideoCompletion: " + data);
+                        ErrorLogger.log("onDPVideoCompletion: " + data);
                     }
                     @Override
                     public void onDPVideoOver(Map<String, Object> data) {
-                        gb1.a("onDPVideoOver" + data);
+                        ErrorLogger.log("onDPVideoOver" + data);
                     }
 
                     @Override
                     public void onDPClose() {
-                        gb1.a("onDPClose");
+                        ErrorLogger.log("onDPClose");
                     }
 
                     @Override
                     public void onDPRequestStart(@Nullable Map<String, Object> map) {
-                        gb1.a("onDPRequestStart" + map);
+                        ErrorLogger.log("onDPRequestStart" + map);
                     }
 
                     @Override
                     public void onDPRequestSuccess(List<Map<String, Object>> dramaInfoList) {
-                        gb1.a("onDPRequestSuccess" + dramaInfoList);
+                        ErrorLogger.log("onDPRequestSuccess" + dramaInfoList);
                     }
 
                     @Override
                     public void onDPRequestFail(int code, String msg, @Nullable Map<String, Object> map) {
-                        gb1.a("onDPRequestFail" + map);
+                        ErrorLogger.log("onDPRequestFail" + map);
                     }
 
                     @Override
                     public void onDPRefreshFinish() {
-                        gb1.a("onDPRefreshFinish");
+                        ErrorLogger.log("onDPRefreshFinish");
                     }
 
                     @Override
                     public void onDPClickAvatar(Map<String, Object> data) {
-                        gb1.a("onDPClickAvatar");
+                        ErrorLogger.log("onDPClickAvatar");
                     }
 
                     @Override
                     public void onDPClickAuthorName(Map<String, Object> data) {
-                        gb1.a("onDPClickAuthorName" + data);
+                        ErrorLogger.log("onDPClickAuthorName" + data);
 
                     }
 
                     @Override
                     public void onDPClickLike(boolean isLike, Map<String, Object> data) {
-                        gb1.a("onDPClickLike");
+                        ErrorLogger.log("onDPClickLike");
                     }
 
                     @Override
                     public void onDPClickComment(Map<String, Object> data) {
-                        gb1.a("onDPClickComment");
+                        ErrorLogger.log("onDPClickComment");
 
                     }
 
                 }).adListener(new IDPAdListener() {
                     @Override
                     public void onDPAdRequest(Map<String, Object> map) {
-                        gb1.a("onDPAdRequest map = " + map.toString());
+                        ErrorLogger.log("onDPAdRequest map = " + map.toString());
                     }
 
                     @Override
                     public void onDPAdRequestSuccess(Map<String, Object> map) {
-                        gb1.a("onDPAdRequestSuccess map = " + map.toString());
+                        ErrorLogger.log("onDPAdRequestSuccess map = " + map.toString());
                     }
 
                     @Override
                     public void onDPAdRequestFail(int i, String s, Map<String, Object> map) {
-                        gb1.a("onDPAdRequestFail map = " + map.toString());
+                        ErrorLogger.log("onDPAdRequestFail map = " + map.toString());
                     }
 
                     @Override
                     public void onDPAdFillFail(Map<String, Object> map) {
-                        gb1.a("onDPAdFillFail map = " + map.toString());
+                        ErrorLogger.log("onDPAdFillFail map = " + map.toString());
                     }
 
                     @Override
                     public void onDPAdShow(Map<String, Object> map) {
-                        gb1.a("onDPAdShow map = " + map.toString());
+                        ErrorLogger.log("onDPAdShow map = " + map.toString());
                     }
 
                     @Override
                     public void onDPAdClicked(Map<String, Object> map) {
-                        gb1.a("onDPAdClicked map = " + map.toString());
+                        ErrorLogger.log("onDPAdClicked map = " + map.toString());
                     }
 
                     @Override
                     public void onDPAdPlayStart(Map<String, Object> map) {
-                        gb1.a("onDPAdPlayStart map = " + map.toString());
+                        ErrorLogger.log("onDPAdPlayStart map = " + map.toString());
                     }
 
                     @Override
                     public void onDPAdPlayPause(Map<String, Object> map) {
-                        gb1.a("onDPAdPlayPause map = " + map.toString());
+                        ErrorLogger.log("onDPAdPlayPause map = " + map.toString());
                     }
 
                     @Override
                     public void onDPAdPlayContinue(Map<String, Object> map) {
-                        gb1.a("onDPAdPlayContinue map = " + map.toString());
+                        ErrorLogger.log("onDPAdPlayContinue map = " + map.toString());
                     }
 
                     @Override
                     public void onDPAdPlayComplete(Map<String, Object> map) {
-                        gb1.a("onDPAdPlayComplete map = " + map.toString());
+                        ErrorLogger.log("onDPAdPlayComplete map = " + map.toString());
                     }
                 }));
         return widget;
@@ -201,7 +200,7 @@ public class DrawAdManager {
      * 初始化 DPSdk
      */
     public static void initDrawVideo(Application application) {
-        gb1.a("isDPInited" + isDPInited);
+        ErrorLogger.log("isDPInited" + isDPInited);
         // If the SDK is already up, it is not initialized again, but true is posted again so an
         // observer that subscribes late still gets a value.
         if (isDPInited) {
@@ -217,7 +216,7 @@ public class DrawAdManager {
                     // The flag follows the callback result, so after a failed init it stays false
                     // and the next call tries DPSdk.init again.
                     isDPInited = isSuccess;
-                    gb1.a("isDPInited" + isSuccess);
+                    ErrorLogger.log("isDPInited" + isSuccess);
                     // postValue is used because the init callback is not guaranteed to run on the
                     // main thread.
                     DPInit.postValue(isDPInited);
@@ -239,7 +238,7 @@ public class DrawAdManager {
                 .build(), new TTAdSdk.InitCallback() {
             @Override
             public void fail(int code, String msg) {
-                gb1.a("初始化失败"+code+"s="+msg);
+                ErrorLogger.log("初始化失败"+code+"s="+msg);
                 DPInit.postValue(false);}
 
             @Override
@@ -247,7 +246,7 @@ public class DrawAdManager {
                 // DPSdk is initialized only after TTAdSdk reports success. If TTAdSdk fails,
                 // DPInit receives false from the fail callback.
                 initDrawVideo(application);
-                gb1.a("初始化成功");}
+                ErrorLogger.log("初始化成功");}
         });
     }
     /**
@@ -280,31 +279,31 @@ public class DrawAdManager {
         kp.onPageLeaveIntercept(new KsContentPage.KsPageLeaveClickListener() {
             @Override
             public void onPageLeaveClick() {
-                gb1.a("onPageLeaveClick: 在回调中执\u2f8f离开的逻辑，");
+                ErrorLogger.log("onPageLeaveClick: 在回调中执\u2f8f离开的逻辑，");
             }
         });
 
         kp.addPageLoadListener(new KsContentPage.OnPageLoadListener() {
             @Override
             public void onLoadError(KsContentPage ksContentPage, String s) {
-                gb1.a("onLoadError: ，" + s);
+                ErrorLogger.log("onLoadError: ，" + s);
             }
 
             @Override
             public void onLoadFinish(KsContentPage ksContentPage, int i) {
-                gb1.a("onLoadFinish: ，" + i);
+                ErrorLogger.log("onLoadFinish: ，" + i);
             }
 
             @Override
             public void onLoadStart(KsContentPage ksContentPage, int i) {
-                gb1.a("onLoadStart: ，" + i);
+                ErrorLogger.log("onLoadStart: ，" + i);
             }
         });
 
         kp.setVideoListener((new KsContentPage.VideoListener() {
                     @Override
                     public void onVideoPlayStart(KsContentPage.ContentItem contentItem) {
-                        gb1.a("onVideoPlayStart 播放开始 contentItem:" + contentItem.toString());
+                        ErrorLogger.log("onVideoPlayStart 播放开始 contentItem:" + contentItem.toString());
                         // postValue makes this safe to call from SDK callback threads; observers
                         // see only the latest value if several posts land before the main thread
                         // runs.
@@ -314,26 +313,26 @@ public class DrawAdManager {
 
                     @Override
                     public void onVideoPlayPaused(KsContentPage.ContentItem contentItem) {
-                        gb1.a("onVideoPlayPaused 播放暂停 contentItem:" + contentItem.toString());
+                        ErrorLogger.log("onVideoPlayPaused 播放暂停 contentItem:" + contentItem.toString());
                         mediatorLiveData.postValue(false);
                     }
 
                     @Override
                     public void onVideoPlayResume(KsContentPage.ContentItem contentItem) {
-                        gb1.a("onVideoPlayResume 恢复播放 contentItem:" + contentItem.toString());
+                        ErrorLogger.log("onVideoPlayResume 恢复播放 contentItem:" + contentItem.toString());
                         mediatorLiveData.postValue(true);
                     }
 
                     @Override
                     public void onVideoPlayCompleted(KsContentPage.ContentItem contentItem) {
-                        gb1.a("onVideoPlayCompleted 播放完成 contentItem:" + contentItem.toString());
+                        ErrorLogger.log("onVideoPlayCompleted 播放完成 contentItem:" + contentItem.toString());
                     }
 
                     @Override
                     public void onVideoPlayError(KsContentPage.ContentItem contentItem, int i, int i1) {
                         // Play errors do not change the LiveData, so it may still read true after
                         // a failed play.
-                        gb1.a("onVideoPlayError 播放失败 contentItem:" + contentItem.toString());
+                        ErrorLogger.log("onVideoPlayError 播放失败 contentItem:" + contentItem.toString());
                     }
                 }));
 
@@ -345,13 +344,13 @@ public class DrawAdManager {
      * SDK chain.
      */
     public static void getVideoSdkTypeConfig(Application application) {
-        s91 request = m81.b("https://monetization.example/rule/v1/calculate/dswj-videoSdkType-prod"+ eb1.a(false));
+        GetRequest request = NetClient.get("https://monetization.example/rule/v1/calculate/dswj-videoSdkType-prod"+ QueryParams.build(false));
         // NO_CACHE makes every call read the current server value instead of a stored one.
-        request.a(CacheMode.NO_CACHE);
-        ((u91)request).a(new b91<VideoSdkType>() {
+        request.cacheMode(CacheMode.NO_CACHE);
+        request.execute(new RequestCallback<VideoSdkType>() {
             @Override
             public void onError(ApiException exception) {
-                gb1.a(exception.getCode() + exception.getMessage());
+                ErrorLogger.log(exception.getCode() + exception.getMessage());
                 PublicHelp.getInstance().setVideoSdkType(1);
                 initADSDKCsj(application);
             }

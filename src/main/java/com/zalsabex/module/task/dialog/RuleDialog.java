@@ -4,12 +4,11 @@ import android.text.Html;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dn.optimize.GetRequest;
+import com.dn.optimize.NetClient;
 import com.dn.optimize.QueryParams;
+import com.dn.optimize.RequestCallback;
 import com.dn.optimize.RuleCopyBean;
-import com.dn.optimize.bt0;
-import com.dn.optimize.is0;
-import com.dn.optimize.tr0;
-import com.dn.optimize.zs0;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
@@ -74,10 +73,10 @@ public class RuleDialog extends BaseAdDialog<WelRuleDialogLayoutBinding> {
      * 加载规则文本
      */
     public void loadRuleText() {
-        zs0 request = tr0.b("https://monetization.example/rule/v1/calculate/dswj-ruleCopy-prod" + QueryParams.build(false));
+        GetRequest request = NetClient.get("https://monetization.example/rule/v1/calculate/dswj-ruleCopy-prod" + QueryParams.build(false));
         // NO_CACHE makes each open fetch the current rules.
-        request.a(CacheMode.NO_CACHE);
-        ((bt0) request).a(new is0<RuleCopyBean>() {
+        request.cacheMode(CacheMode.NO_CACHE);
+        request.execute(new RequestCallback<RuleCopyBean>() {
                     @Override
                     public void onSuccess(RuleCopyBean rdrl) {
                         // The response may arrive after the view is gone. A null binding or body

@@ -1,9 +1,0 @@
-package com.dn.optimize;
-
-import com.obvadex.network.callback.CallBack;
-
-/**
- * A request callback of the network core, as this package names it.
- */
-public abstract class is0<T> extends CallBack<T> {
-}
