@@ -219,8 +219,8 @@ public class AdStartActivity {
         HttpRequest httpLifeRequest = HttpClient.createRequest("https://commercial-products-b.service.example/v10mogul/addAction");
         httpLifeRequest.setCacheMode(CacheMode.NO_CACHE);
         BaseBodyRequest baseBodyRequest = (BodyRequest) httpLifeRequest;
-        baseBodyRequest.b(jsonObject.toString());
-        ((BodyRequest) baseBodyRequest).execute(new JsonCallback<Object>() {
+        baseBodyRequest.upJson(jsonObject.toString());
+        baseBodyRequest.execute(new JsonCallback<Object>() {
                     @Override
                     public void onSuccess(Object o) {
                     }
@@ -244,7 +244,7 @@ public class AdStartActivity {
             e.printStackTrace();
         }
         BaseBodyRequest baseBodyRequest = HttpClient.createRequest("https://xtasks.service.example/xtasks/report/add_ad");
-        baseBodyRequest.b(json.toString());
+        baseBodyRequest.upJson(json.toString());
         BodyRequest httpLifeRequest = (BodyRequest) baseBodyRequest;
         httpLifeRequest.setCacheMode(CacheMode.NO_CACHE);
         httpLifeRequest.execute(new JsonCallback<Object>() {

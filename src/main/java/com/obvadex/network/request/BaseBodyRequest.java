@@ -88,10 +88,6 @@ public class BaseBodyRequest {
         return this;
     }
 
-    public BaseBodyRequest b(String json) {
-        return upJson(json);
-    }
-
     public BaseBodyRequest setJsonBody(String json) {
         return upJson(json);
     }

@@ -157,7 +157,7 @@ public class QmoneySetQQDialog extends BaseAdDialog<QmoneySetQqLayoutBinding> {
         // ClassCastException here.
         BaseBodyRequest bodyRequest = (BodyPostRequest) request;
         bodyRequest.setJsonBody(obj.toString());
-        ((BodyPostRequest) bodyRequest).execute(new RequestCallback<String>() {
+        bodyRequest.execute(new RequestCallback<String>() {
             @Override
             public void onSuccess(String info) {
                 // sureListener stays null unless it was set, as showSetQQDialog does, so each call is

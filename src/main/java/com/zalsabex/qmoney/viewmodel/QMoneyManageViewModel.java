@@ -494,7 +494,7 @@ public class QMoneyManageViewModel extends BaseLiveDataViewModel<QMoneyManageMod
         NetRequest request = NetClient.post(url);
         request.cacheMode(CacheMode.NO_CACHE);
         PostNetRequest postRequest = (PostNetRequest) request;
-        postRequest.b(jsonObject.toString());
+        postRequest.upJson(jsonObject.toString());
         postRequest.execute(new NetCallback<QmoneyScoreBean>() {
             @Override
             public void onSuccess(QmoneyScoreBean mQmoneyScoreBean) {

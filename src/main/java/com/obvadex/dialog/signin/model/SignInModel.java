@@ -41,8 +41,8 @@ public class SignInModel extends ModelBase {
         baseBodyRequest.setCacheMode(CacheMode.NO_CACHE);
         // The object returned by post must be a BodyRequest, or this cast throws.
         BaseBodyRequest bodyRequest = (BodyRequest) baseBodyRequest;
-        bodyRequest.b(params.toString());
-        ((BodyRequest) bodyRequest).execute(new JsonCallback<Object>() {
+        bodyRequest.upJson(params.toString());
+        bodyRequest.execute(new JsonCallback<Object>() {
             @Override
             public void onError(ApiException e) {
 
@@ -91,8 +91,8 @@ public class SignInModel extends ModelBase {
         HttpRequest baseBodyRequest = HttpClient.post("https://products.example/v10mogul/v4/signIn");
         baseBodyRequest.setCacheMode(CacheMode.NO_CACHE);
         BaseBodyRequest bodyRequest = (BodyRequest) baseBodyRequest;
-        bodyRequest.b(jsonObject.toString());
-        ((BodyRequest) bodyRequest).execute(new JsonCallback<SignGetSkinBeanTwo>() {
+        bodyRequest.upJson(jsonObject.toString());
+        bodyRequest.execute(new JsonCallback<SignGetSkinBeanTwo>() {
             @Override
             public void onError(ApiException e) {
 

@@ -45,7 +45,7 @@ public class SignManage {
      */
     public static RequestHandle switchSign(String json, ModelBase model) {
         BaseBodyRequest bodyRequest = HttpClient.post("https://tasks.example/xtasks/sign/remind");
-        bodyRequest.b(json);
+        bodyRequest.upJson(json);
         HttpRequest httpRequest = (BodyRequest) bodyRequest;
         httpRequest.setCacheMode(CacheMode.NO_CACHE);
         // model is dereferenced without a check, so it must not be null here, unlike in querySign.

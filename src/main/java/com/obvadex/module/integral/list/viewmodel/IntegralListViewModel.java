@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.common.adsdk.listener.InterstitialListener;
 import com.dn.drouter.annotation.DNMethodRoute;
-import com.dn.optimize.BodyRequest;
 import com.dn.optimize.EventUtils;
 import com.dn.optimize.RedPacketHelper;
 import com.dn.optimize.JsonCallback;
@@ -807,7 +806,7 @@ public class IntegralListViewModel extends BaseLiveDataViewModel<IntegralModel> 
                 .cacheMode(CacheMode.NO_CACHE)
                 .setSilent(false);
         request.setJsonBody(jsonObject.toString());
-        ((BodyRequest) request).execute(new JsonCallback<QmoneyScoreBean>() {
+        request.execute(new JsonCallback<QmoneyScoreBean>() {
             @Override
             public void onSuccess(QmoneyScoreBean qmoneyScoreBean) {
                 if (qmoneyScoreBean != null) {
@@ -841,7 +840,7 @@ public class IntegralListViewModel extends BaseLiveDataViewModel<IntegralModel> 
                 .cacheMode(CacheMode.NO_CACHE)
                 .setSilent(false);
         request.setJsonBody(jsonObject.toString());
-        ((BodyRequest) request).execute(new JsonCallback<QmoneyScoreBean>() {
+        request.execute(new JsonCallback<QmoneyScoreBean>() {
             @Override
             public void onSuccess(QmoneyScoreBean qmoneyScoreBean) {
                 if (qmoneyScoreBean != null) {
