@@ -12,7 +12,7 @@ import com.app.hubert.guide.model.HighLight;
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.LogUtil;
 import com.dn.optimize.SpUtil;
-import com.dn.optimize.g81;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dn.optimize.jq;
 import com.dn.optimize.kq;
 import com.dn.optimize.lq;
@@ -102,12 +102,12 @@ public class QMoneyActivity extends MvvmBaseLiveDataActivity<QmoneyFragmentBindi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g81 statusBar = g81.b(this);
-        statusBar.a("#1C142C");
-        statusBar.c(R.color.white);
-        statusBar.c(false);
-        statusBar.b(true);
-        statusBar.v();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor("#1C142C");
+        statusBar.navigationBarColor(R.color.white);
+        statusBar.statusBarDarkFont(false);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.app.hubert.guide.model.HighLight;
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.LogUtil;
 import com.dn.optimize.SpUtil;
-import com.dn.optimize.g81;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dn.optimize.jq;
 import com.dn.optimize.kq;
 import com.dn.optimize.lq;
@@ -110,13 +110,12 @@ public class QMoneyFragment extends MvvmLazyLiveDataFragment<QmoneyFragmentBindi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Unlike the activity, which calls g81.b, this calls g81.a with the fragment.
-        g81 statusBar = g81.a(this);
-        statusBar.a("#1C142C");
-        statusBar.c(R.color.white);
-        statusBar.c(false);
-        statusBar.b(true);
-        statusBar.v();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor("#1C142C");
+        statusBar.navigationBarColor(R.color.white);
+        statusBar.statusBarDarkFont(false);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.dn.optimize.LogUtil;
-import com.dn.optimize.g81;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
 import com.zalsabex.qmoney.adapter.QmoneyScoreInfoAdapter;
 import com.zalsabex.qmoney.bean.QmoneyScoreInfoBean;
@@ -35,12 +35,12 @@ public class QmoneyScoreInfoActivity extends MvvmBaseLiveDataActivity<QmoneyWelf
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g81 with = g81.b(this);
-        with.a("#2C1C3F");
-        with.c(R.color.white);
-        with.c(true);
-        with.b(true);
-        with.v();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.statusBarColor("#2C1C3F");
+        with.navigationBarColor(R.color.white);
+        with.statusBarDarkFont(true);
+        with.fitsSystemWindows(true);
+        with.init();
     }
 
     @Override

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -51,7 +52,9 @@ import backend.BackendServer;
 /**
  * The Q-coin page as the app opens it (its route), against the backend stand-in.
  */
+/** A phone-sized screen: below the status bar, the page's task list gets room to show. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class QMoneyTest {
 
     private static BackendServer server;

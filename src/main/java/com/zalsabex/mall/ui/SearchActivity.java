@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.obvadex.optimize.AdManager;
 import com.obvadex.optimize.DensityUtils;
 import com.obvadex.optimize.AppInfoUtils;
-import com.obvadex.optimize.sa2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.helper.adhelper.pool.activity.PmMvvmBaseActivity;
 import com.zalsabex.mall.R;
 import com.zalsabex.mall.databinding.MallActivitySearchBinding;
@@ -47,12 +47,12 @@ public class SearchActivity extends PmMvvmBaseActivity<MallActivitySearchBinding
     public void onCreate(Bundle savedInstanceState) {
         // The status bar is configured before super.onCreate() so it applies before the layout is
         // shown.
-        sa2 statusBar = sa2.b(this);
-        statusBar.g(R.color.search_title_color);
-        statusBar.c(R.color.search_title_color);
-        statusBar.c(true);
-        statusBar.b(true);
-        statusBar.v();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarColor(R.color.search_title_color);
+        statusBar.navigationBarColor(R.color.search_title_color);
+        statusBar.statusBarDarkFont(true);
+        statusBar.fitsSystemWindows(true);
+        statusBar.init();
         super.onCreate(savedInstanceState);
         initView();
     }

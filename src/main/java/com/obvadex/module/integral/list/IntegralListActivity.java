@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.ARouter;
-import com.dn.optimize.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.dn.optimize.IntegralDataLoader;
 import com.dn.optimize.RequestCallback;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
@@ -64,11 +64,11 @@ public class IntegralListActivity extends MvvmBaseLiveDataActivity<IntegralFragm
   public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
     super.onCreate(savedInstanceState, persistentState);
     ImmersionBar immersionBar = ImmersionBar.with(this);
-    immersionBar.a("#6236FF");
-    immersionBar.c(R.color.white);
-    immersionBar.c(true);
-    immersionBar.b(true);
-    immersionBar.v();
+    immersionBar.statusBarColor("#6236FF");
+    immersionBar.navigationBarColor(R.color.white);
+    immersionBar.statusBarDarkFont(true);
+    immersionBar.fitsSystemWindows(true);
+    immersionBar.init();
   }
 
   private void initListener() {
@@ -215,7 +215,7 @@ public class IntegralListActivity extends MvvmBaseLiveDataActivity<IntegralFragm
     super.onDestroy();
     // Balances the ARouteHelper.bind call in initView.
     ARouteHelper.unBind(mViewModel);
-    ImmersionBar.a(this, null);
+    ImmersionBar.destroy(this, null);
     if (disposable != null && !disposable.isDisposed()) {
       disposable.dispose();
     }
