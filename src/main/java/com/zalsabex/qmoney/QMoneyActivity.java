@@ -18,8 +18,8 @@ import com.dn.optimize.kq;
 import com.dn.optimize.lq;
 import com.dn.optimize.pq;
 import com.dn.optimize.qq;
-import com.dn.optimize.wq;
 import com.obvadex.base.activity.MvvmBaseLiveDataActivity;
+import com.obvadex.optimize.ImageLoader;
 import com.zalsabex.qmoney.adapter.QmoneyManageAdapter;
 import com.zalsabex.qmoney.databinding.QmoneyFragmentBinding;
 import com.zalsabex.qmoney.databinding.QmoneyManageListItemBinding;
@@ -70,9 +70,9 @@ public class QMoneyActivity extends MvvmBaseLiveDataActivity<QmoneyFragmentBindi
             mDataBinding.qmoneyRecycleView.setAdapter(new QmoneyManageAdapter(mQMoneyManageBean.task_list, mViewModel));
         });
         mDataBinding.qmoneyBackLl.setOnClickListener(view -> finish());
-        wq.a(this)
-                .a(Integer.valueOf(R.mipmap.qmoney_float_iv))
-                .a(mDataBinding.qmoneyFloatIv);
+        new ImageLoader.Request()
+                .load(R.mipmap.qmoney_float_iv)
+                .into(mDataBinding.qmoneyFloatIv);
         mViewModel.loadYYInfo();
         initListener();
     }

@@ -19,8 +19,8 @@ import com.dn.optimize.kq;
 import com.dn.optimize.lq;
 import com.dn.optimize.pq;
 import com.dn.optimize.qq;
-import com.dn.optimize.wq;
 import com.obvadex.base.fragment.MvvmLazyLiveDataFragment;
+import com.obvadex.optimize.ImageLoader;
 import com.zalsabex.qmoney.adapter.QmoneyManageAdapter;
 import com.zalsabex.qmoney.databinding.QmoneyFragmentBinding;
 import com.zalsabex.qmoney.databinding.QmoneyManageListItemBinding;
@@ -72,9 +72,9 @@ public class QMoneyFragment extends MvvmLazyLiveDataFragment<QmoneyFragmentBindi
         // INVISIBLE keeps the back button's space, so the header lays out the same as in the
         // activity.
         mDataBinding.qmoneyBackLl.setVisibility(View.INVISIBLE);
-        wq.a(this)
-                .a(Integer.valueOf(R.mipmap.qmoney_float_iv))
-                .a(mDataBinding.qmoneyFloatIv);
+        new ImageLoader.Request()
+                .load(R.mipmap.qmoney_float_iv)
+                .into(mDataBinding.qmoneyFloatIv);
         mViewModel.loadYYInfo();
         initListener();
     }
