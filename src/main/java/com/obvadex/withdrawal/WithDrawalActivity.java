@@ -155,12 +155,12 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
             guideBuilder.addGuidePage(highLight);
             guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
                 @Override
-                public void a(GuideController controller) {
+                public void onShowed(GuideController controller) {
 
                 }
 
                 @Override
-                public void b(GuideController controller) {
+                public void onRemoved(GuideController controller) {
                     // The four guides form a chain: b of each listener starts the next guide, and
                     // the fourth one ends with the rule dialog.
                     initNewbieGuideTwo();
@@ -195,11 +195,11 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
             guideBuilder.addGuidePage(highLight);
             guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
                 @Override
-                public void a(GuideController controller) {
+                public void onShowed(GuideController controller) {
                 }
 
                 @Override
-                public void b(GuideController controller) {
+                public void onRemoved(GuideController controller) {
                     initNewbieGuideThree();
                 }
             });
@@ -232,11 +232,11 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
             guideBuilder.addGuidePage(highLight);
             guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
                 @Override
-                public void a(GuideController controller) {
+                public void onShowed(GuideController controller) {
                 }
 
                 @Override
-                public void b(GuideController controller) {
+                public void onRemoved(GuideController controller) {
                     initNewbieGuideFour();
                 }
             });
@@ -271,12 +271,12 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
             guideBuilder.addGuidePage(highLight);
             guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
                 @Override
-                public void a(GuideController controller) {
+                public void onShowed(GuideController controller) {
 
                 }
 
                 @Override
-                public void b(GuideController controller) {
+                public void onRemoved(GuideController controller) {
                     // Last step of the guide chain.
                     showWithDrawRuleDialog();
                 }

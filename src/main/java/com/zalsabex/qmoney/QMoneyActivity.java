@@ -141,12 +141,12 @@ public class QMoneyActivity extends MvvmBaseLiveDataActivity<QmoneyFragmentBindi
         builder1.a(highLightView);
         builder1.a(new OnGuideChangedListener<lq>() {
             @Override
-            public void a(lq controller) {
+            public void onShowed(lq controller) {
 
             }
 
             @Override
-            public void b(lq controller) {
+            public void onRemoved(lq controller) {
                 showGuide2(qmoneyManageListItemBinding);
             }
         });
@@ -173,12 +173,12 @@ public class QMoneyActivity extends MvvmBaseLiveDataActivity<QmoneyFragmentBindi
         builder1.a(highLightView);
         builder1.a(new OnGuideChangedListener<lq>() {
             @Override
-            public void a(lq controller) {
+            public void onShowed(lq controller) {
 
             }
 
             @Override
-            public void b(lq controller) {
+            public void onRemoved(lq controller) {
                 showGuide3();
             }
         });
@@ -209,12 +209,12 @@ public class QMoneyActivity extends MvvmBaseLiveDataActivity<QmoneyFragmentBindi
         builder1.a(highLightView);
         builder1.a(new OnGuideChangedListener<lq>() {
             @Override
-            public void a(lq controller) {
+            public void onShowed(lq controller) {
 
             }
 
             @Override
-            public void b(lq controller) {
+            public void onRemoved(lq controller) {
 
             }
         });

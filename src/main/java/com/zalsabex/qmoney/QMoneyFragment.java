@@ -149,12 +149,12 @@ public class QMoneyFragment extends MvvmLazyLiveDataFragment<QmoneyFragmentBindi
         builder1.a(highLightView);
         builder1.a(new OnGuideChangedListener<lq>() {
             @Override
-            public void a(lq controller) {
+            public void onShowed(lq controller) {
 
             }
 
             @Override
-            public void b(lq controller) {
+            public void onRemoved(lq controller) {
                 showGuide2(qmoneyManageListItemBinding);
             }
         });
@@ -182,12 +182,12 @@ public class QMoneyFragment extends MvvmLazyLiveDataFragment<QmoneyFragmentBindi
         builder1.a(highLightView);
         builder1.a(new OnGuideChangedListener<lq>() {
             @Override
-            public void a(lq controller) {
+            public void onShowed(lq controller) {
 
             }
 
             @Override
-            public void b(lq controller) {
+            public void onRemoved(lq controller) {
                 showGuide3();
             }
         });
@@ -218,14 +218,14 @@ public class QMoneyFragment extends MvvmLazyLiveDataFragment<QmoneyFragmentBindi
         builder1.a(highLightView);
         builder1.a(new OnGuideChangedListener<lq>() {
             @Override
-            public void a(lq controller) {
+            public void onShowed(lq controller) {
                 // Callback a hides tvSetqqTips and callback b shows it again. The activity's
                 // version leaves the tip as it is.
                 mDataBinding.tvSetqqTips.setVisibility(View.INVISIBLE);
             }
 
             @Override
-            public void b(lq controller) {
+            public void onRemoved(lq controller) {
                 mDataBinding.tvSetqqTips.setVisibility(View.VISIBLE);
             }
         });

@@ -40,12 +40,12 @@ public class GuideTest {
         builder.addGuidePage(page);
         builder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
             @Override
-            public void a(GuideController controller) {
+            public void onShowed(GuideController controller) {
                 events.add("shown");
             }
 
             @Override
-            public void b(GuideController controller) {
+            public void onRemoved(GuideController controller) {
                 events.add("removed");
             }
         });

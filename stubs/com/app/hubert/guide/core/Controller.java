@@ -42,7 +42,7 @@ public class Controller {
         showPage(0);
         OnGuideChangedListener<Controller> listener = listener();
         if (listener != null) {
-            listener.a(this);
+            listener.onShowed(this);
         }
     }
 
@@ -67,7 +67,7 @@ public class Controller {
         current = null;
         OnGuideChangedListener<Controller> listener = listener();
         if (listener != null) {
-            listener.b(this);
+            listener.onRemoved(this);
         }
     }
 

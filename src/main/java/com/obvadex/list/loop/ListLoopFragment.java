@@ -157,11 +157,11 @@ public class ListLoopFragment extends MvvmLazyLiveDataFragment<FragmentListLoop2
 
       guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
         @Override
-        public void a(GuideController pre) {
+        public void onShowed(GuideController pre) {
         }
 
         @Override
-        public void b(GuideController pre) {
+        public void onRemoved(GuideController pre) {
         }
       });
       guideHelper = guideBuilder.show();

@@ -179,14 +179,14 @@ public class CDKFragment extends MvvmLazyLiveDataFragment<MallCdkFragmentLayoutB
         builder.addGuidePage(dp40S);
         builder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
             @Override
-            public void b(GuideController controller) {
+            public void onRemoved(GuideController controller) {
                 // The exchange guide is started from this callback, so it comes after the diamond
                 // guide.
                 showExchangeGuide(binding);
             }
 
             @Override
-            public void a(GuideController controller) {
+            public void onShowed(GuideController controller) {
 
             }
         });

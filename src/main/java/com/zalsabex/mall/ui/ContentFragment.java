@@ -708,12 +708,12 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
         builder1.a(highLightBuilder);
         builder1.a(new OnGuideChangedListener<oz>() {
             @Override
-            public void a(oz guide) {
+            public void onShowed(oz guide) {
 
             }
 
             @Override
-            public void b(oz guide) {
+            public void onRemoved(oz guide) {
 
             }
         });

@@ -255,13 +255,13 @@ public class TaskFragment extends MvvmLazyLiveDataFragment<FragmentTaskBinding, 
         guideBuilder.addGuidePage(p);
         guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
             @Override
-            public void b(GuideController controller) {
+            public void onRemoved(GuideController controller) {
                 // The second guide appears only after the first one is dismissed.
                 showJinbiGuide(viewitemChangeBinding);
             }
 
             @Override
-            public void a(GuideController controller) {
+            public void onShowed(GuideController controller) {
 
             }
         });
@@ -284,12 +284,12 @@ public class TaskFragment extends MvvmLazyLiveDataFragment<FragmentTaskBinding, 
         guideBuilder.addGuidePage(p);
         guideBuilder.setOnGuideChangedListener(new OnGuideChangedListener<GuideController>() {
             @Override
-            public void b(GuideController controller) {
+            public void onRemoved(GuideController controller) {
 
             }
 
             @Override
-            public void a(GuideController controller) {
+            public void onShowed(GuideController controller) {
 
             }
         });
