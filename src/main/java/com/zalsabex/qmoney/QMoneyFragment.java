@@ -8,17 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Builder;
+import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
+import com.app.hubert.guide.model.HighlightOptions;
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.LogUtil;
 import com.dn.optimize.SpUtil;
 import com.gyf.immersionbar.ImmersionBar;
-import com.dn.optimize.jq;
-import com.dn.optimize.kq;
-import com.dn.optimize.lq;
-import com.dn.optimize.pq;
-import com.dn.optimize.qq;
 import com.obvadex.base.fragment.MvvmLazyLiveDataFragment;
 import com.obvadex.optimize.ImageLoader;
 import com.zalsabex.qmoney.adapter.QmoneyManageAdapter;
@@ -126,110 +126,110 @@ public class QMoneyFragment extends MvvmLazyLiveDataFragment<QmoneyFragmentBindi
     }
 
     /**
-     * Starts the guide chain. Each step opens the next from callback b.
+     * Starts the guide chain. Each step opens the next from onRemoved.
      */
     public final void showGuide1(QmoneyManageListItemBinding qmoneyManageListItemBinding) {
-        qq.a_2 builder = new qq.a_2();
-        builder.a(new View.OnClickListener() {
+        HighlightOptions.Builder builder = new HighlightOptions.Builder();
+        builder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
             }
         });
-        qq  mask = builder.a();
-        kq  builder1 = jq.a(this);
+        HighlightOptions mask = builder.build();
+        Builder builder1 = NewbieGuide.with(this);
         // Uses the same labels as QMoneyActivity.
-        builder1.a("qmoneyguide1");
-        builder1.a(1);
-        builder1.a(false);
-        pq  highLightView = pq.j();
-        highLightView.a(mDataBinding.tvSetqqTips, HighLight.Shape.ROUND_RECTANGLE, 5, 5, mask);
+        builder1.setLabel("qmoneyguide1");
+        builder1.setShowCounts(1);
+        builder1.alwaysShow(false);
+        GuidePage highLightView = GuidePage.newInstance();
+        highLightView.addHighLight(mDataBinding.tvSetqqTips, HighLight.Shape.ROUND_RECTANGLE, 5, 5, mask);
         //引导层
-        highLightView.a(R.layout.guide_set_qq);
-        builder1.a(highLightView);
-        builder1.a(new OnGuideChangedListener<lq>() {
+        highLightView.setLayoutRes(R.layout.guide_set_qq);
+        builder1.addGuidePage(highLightView);
+        builder1.setOnGuideChangedListener(new OnGuideChangedListener<Controller>() {
             @Override
-            public void onShowed(lq controller) {
+            public void onShowed(Controller controller) {
 
             }
 
             @Override
-            public void onRemoved(lq controller) {
+            public void onRemoved(Controller controller) {
                 showGuide2(qmoneyManageListItemBinding);
             }
         });
         //显示
-        builder1.b();
+        builder1.show();
     }
 
     public final void showGuide2(QmoneyManageListItemBinding qmoneyManageListItemBinding) {
-        qq.a_2 builder = new qq.a_2();
-        builder.a(new View.OnClickListener() {
+        HighlightOptions.Builder builder = new HighlightOptions.Builder();
+        builder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
             }
         });
-        qq mask = builder.a();
-        kq  builder1 = jq.a(this);
-        builder1.a("qmoneyguide2");
-        builder1.a(1);
-        builder1.a(false);
-        pq  highLightView = pq.j();
-        highLightView.a(qmoneyManageListItemBinding.rlMain, HighLight.Shape.ROUND_RECTANGLE, 5, 5, mask);
+        HighlightOptions mask = builder.build();
+        Builder builder1 = NewbieGuide.with(this);
+        builder1.setLabel("qmoneyguide2");
+        builder1.setShowCounts(1);
+        builder1.alwaysShow(false);
+        GuidePage highLightView = GuidePage.newInstance();
+        highLightView.addHighLight(qmoneyManageListItemBinding.rlMain, HighLight.Shape.ROUND_RECTANGLE, 5, 5, mask);
         //引导层
-        highLightView.a(R.layout.guide_get_qmoney);
-        builder1.a(highLightView);
-        builder1.a(new OnGuideChangedListener<lq>() {
+        highLightView.setLayoutRes(R.layout.guide_get_qmoney);
+        builder1.addGuidePage(highLightView);
+        builder1.setOnGuideChangedListener(new OnGuideChangedListener<Controller>() {
             @Override
-            public void onShowed(lq controller) {
+            public void onShowed(Controller controller) {
 
             }
 
             @Override
-            public void onRemoved(lq controller) {
+            public void onRemoved(Controller controller) {
                 showGuide3();
             }
         });
         //显示
-        builder1.b();
+        builder1.show();
     }
 
     /**
      * The last step in the chain. It opens nothing further.
      */
     public final void showGuide3() {
-        qq.a_2 builder = new qq.a_2();
-        builder.a(new View.OnClickListener() {
+        HighlightOptions.Builder builder = new HighlightOptions.Builder();
+        builder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
             }
         });
-        qq mask = builder.a();
-        kq  builder1 = jq.a(this);
-        builder1.a("qmoneyguide3");
-        builder1.a(1);
-        builder1.a(false);
-        pq  highLightView = pq.j();
-        highLightView.a(mDataBinding.llGuideMain, HighLight.Shape.ROUND_RECTANGLE, 5, 5, mask);
+        HighlightOptions mask = builder.build();
+        Builder builder1 = NewbieGuide.with(this);
+        builder1.setLabel("qmoneyguide3");
+        builder1.setShowCounts(1);
+        builder1.alwaysShow(false);
+        GuidePage highLightView = GuidePage.newInstance();
+        highLightView.addHighLight(mDataBinding.llGuideMain, HighLight.Shape.ROUND_RECTANGLE, 5, 5, mask);
         //引导层
-        highLightView.a(R.layout.guide_exchange_qmoney);
-        builder1.a(highLightView);
-        builder1.a(new OnGuideChangedListener<lq>() {
+        highLightView.setLayoutRes(R.layout.guide_exchange_qmoney);
+        builder1.addGuidePage(highLightView);
+        builder1.setOnGuideChangedListener(new OnGuideChangedListener<Controller>() {
             @Override
-            public void onShowed(lq controller) {
-                // Callback a hides tvSetqqTips and callback b shows it again. The activity's
+            public void onShowed(Controller controller) {
+                // onShowed hides tvSetqqTips and onRemoved shows it again. The activity's
                 // version leaves the tip as it is.
                 mDataBinding.tvSetqqTips.setVisibility(View.INVISIBLE);
             }
 
             @Override
-            public void onRemoved(lq controller) {
+            public void onRemoved(Controller controller) {
                 mDataBinding.tvSetqqTips.setVisibility(View.VISIBLE);
             }
         });
         //显示
-        builder1.b();
+        builder1.show();
     }
 }

@@ -12,8 +12,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Builder;
+import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
+import com.app.hubert.guide.model.HighlightOptions;
 import com.dn.drouter.ARouteHelper;
 import com.dn.optimize.AdConfigManager;
 import com.dn.optimize.AppContextHolder;
@@ -24,11 +29,6 @@ import com.dn.optimize.LogUtil;
 import com.dn.optimize.ProbabilityUtil;
 import com.dn.optimize.TimeUtil;
 import com.dn.optimize.TuiaConfigManager;
-import com.dn.optimize.mz;
-import com.dn.optimize.nz;
-import com.dn.optimize.oz;
-import com.dn.optimize.sz;
-import com.dn.optimize.tz;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.listener.IAdNewsFeedListener;
 import com.obvadex.optimize.NewsFeedItem;
@@ -78,7 +78,7 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
     public int gameId = 0;
     public CountDownTimer countDownTimer;
     public ArrayList<BaseCustomViewModel> items = new ArrayList<>();
-    public oz guide;
+    public Controller guide;
     public List<GameSkinListBean.DataBean> lastData = null;
     public List<MallAdBean> adCache = new ArrayList<>();
     public int pageCount = 0;
@@ -687,38 +687,38 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
     }
 
     public void setupGuide(final MallContentItemLayoutBinding binding) {
-        tz.a_2 builder = new tz.a_2();
+        HighlightOptions.Builder builder = new HighlightOptions.Builder();
         // Tapping the highlighted button runs the exchange for the item bound here.
-        builder.a(v -> {
+        builder.setOnClickListener(v -> {
             if (viewModel != null) {
                 ((ContentViewModel) viewModel).onExchangeClick(binding.getDataBean());
                 if (guide != null) {
-                    guide.b();
+                    guide.remove();
                 }
             }
         });
-        tz guideListener = builder.a();
-        nz builder1 = mz.a(getActivity());
-        builder1.a("v10guide4");
-        builder1.a(1);
-        builder1.a(false);
-        sz highLightBuilder = sz.j();
-        highLightBuilder.a(binding.tvOperatingBtn, HighLight.Shape.ROUND_RECTANGLE, 5, 5, guideListener);
-        highLightBuilder.a(R.layout.mall_guide_get_reward_layout, binding.tvOperatingBtn.getId());
-        builder1.a(highLightBuilder);
-        builder1.a(new OnGuideChangedListener<oz>() {
+        HighlightOptions guideListener = builder.build();
+        Builder builder1 = NewbieGuide.with(getActivity());
+        builder1.setLabel("v10guide4");
+        builder1.setShowCounts(1);
+        builder1.alwaysShow(false);
+        GuidePage highLightBuilder = GuidePage.newInstance();
+        highLightBuilder.addHighLight(binding.tvOperatingBtn, HighLight.Shape.ROUND_RECTANGLE, 5, 5, guideListener);
+        highLightBuilder.setLayoutRes(R.layout.mall_guide_get_reward_layout, binding.tvOperatingBtn.getId());
+        builder1.addGuidePage(highLightBuilder);
+        builder1.setOnGuideChangedListener(new OnGuideChangedListener<Controller>() {
             @Override
-            public void onShowed(oz guide) {
+            public void onShowed(Controller guide) {
 
             }
 
             @Override
-            public void onRemoved(oz guide) {
+            public void onRemoved(Controller guide) {
 
             }
         });
         // Each bind replaces the stored guide, so only the most recent one is kept.
-        guide = builder1.b();
+        guide = builder1.show();
     }
 
     public final void refreshAdapter() {

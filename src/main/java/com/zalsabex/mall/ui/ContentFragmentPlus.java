@@ -18,18 +18,18 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Builder;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
+import com.app.hubert.guide.model.HighlightOptions;
 import com.dn.drouter.ARouteHelper;
 import com.obvadex.optimize.DateTimeUtils;
 import com.obvadex.optimize.TimeFormatUtils;
 import com.obvadex.optimize.PageDataHelper;
 import com.obvadex.optimize.SpHelper;
 import com.obvadex.optimize.ToastUtils;
-import com.obvadex.optimize.rz;
-import com.obvadex.optimize.sz;
-import com.obvadex.optimize.tz;
-import com.obvadex.optimize.xz;
-import com.obvadex.optimize.yz;
 import com.obvadex.base.fragment.MvvmLazyLiveDataFragment;
 import com.obvadex.common.contract.ThirdAdConfigBean;
 import com.obvadex.common.contract.ThridSDKConfigHelp;
@@ -549,33 +549,33 @@ public class ContentFragmentPlus extends MvvmLazyLiveDataFragment<MallFragmentCo
         }
     }
 
-    public tz mTuringGuide;
+    public Controller mTuringGuide;
 
     public void showGuide(MallContentItemLayoutBinding bindingItem) {
         // The guide is shown at most once per install. The flag is stored before the guide is
         // built, so it is not shown again even if building it fails.
         if (!SpHelper.getInstance().getMmkv().decodeBool("dswj_show_guide", false)) {
             SpHelper.getInstance().getMmkv().encode("dswj_show_guide", true);
-            yz.a_2 optionsBuilder = new yz.a_2();
-            // A tap on the highlighted button starts the exchange for that item and then calls b()
-            // on the guide built below.
-            optionsBuilder.a(view -> {
+            HighlightOptions.Builder optionsBuilder = new HighlightOptions.Builder();
+            // A tap on the highlighted button starts the exchange for that item and then removes
+            // the guide built below.
+            optionsBuilder.setOnClickListener(view -> {
                 if (viewModel != null) {
                     ((ContentViewModel) viewModel).onExchangeClick2(bindingItem.getDataBean());
                     if (mTuringGuide != null) {
-                        mTuringGuide.b();
+                        mTuringGuide.remove();
                     }
                 }
             });
-            yz guidePage = optionsBuilder.a();
-            sz builder = rz.a(getActivity());
-            builder.a("dswjguidecontentfragment");
-            builder.a(false);
-            xz highLight = xz.j();
-            highLight.a(bindingItem.tvOperatingBtn, HighLight.Shape.ROUND_RECTANGLE, 5, 5, guidePage);
-            highLight.a(R.layout.mall_guide_get_reward_layout, bindingItem.tvOperatingBtn.getId());
-            builder.a(highLight);
-            mTuringGuide = builder.b();
+            HighlightOptions guidePage = optionsBuilder.build();
+            Builder builder = NewbieGuide.with(getActivity());
+            builder.setLabel("dswjguidecontentfragment");
+            builder.alwaysShow(false);
+            GuidePage highLight = GuidePage.newInstance();
+            highLight.addHighLight(bindingItem.tvOperatingBtn, HighLight.Shape.ROUND_RECTANGLE, 5, 5, guidePage);
+            highLight.setLayoutRes(R.layout.mall_guide_get_reward_layout, bindingItem.tvOperatingBtn.getId());
+            builder.addGuidePage(highLight);
+            mTuringGuide = builder.show();
         }
     }
 
