@@ -227,7 +227,6 @@ public class AdStartActivity {
 
                     @Override
                     public void onError(ApiException e) {
-                        e.getMessage();
                     }
                 });
 

@@ -128,7 +128,6 @@ public class AdListRoller {
                 handler.removeCallbacks(rollTask);
                 handler.postDelayed(rollTask, getIntervalMs());
             } catch (Exception exe) {
-                String aa = "adlistData error:" + exe.getMessage();
             }
 
         }

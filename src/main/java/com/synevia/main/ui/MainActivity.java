@@ -204,7 +204,6 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Mv
                     // stays -1.
                     preIndex = Integer.valueOf(itemNum);
                 } catch (Exception e) {
-                    String errorMessage = "type convert error：" + e.getMessage();
                 }
             }
         }
@@ -572,8 +571,6 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Mv
             try {
                 i = Integer.valueOf(itemId);
             } catch (Exception e) {
-                String errorMessage = "type convert error：" + e.getMessage();
-
             }
 
             if (i != -1) {

@@ -444,7 +444,6 @@ public class ContentFragment extends MvvmLazyLiveDataFragment<MallContentFragmen
                     }
                 }
             } catch (Exception e) {
-                e.getStackTrace();
             }
         }
         if (isNewData) {
