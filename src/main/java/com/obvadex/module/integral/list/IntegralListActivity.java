@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.drouter.ARouteHelper;
-import com.dn.optimize.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dn.optimize.IntegralDataLoader;
 import com.dn.optimize.RequestCallback;

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.drouter.ARouteHelper;
-import com.dn.optimize.ARouter;
 import com.dn.optimize.ContextHolder;
 import com.dn.optimize.EventStatistics;
 import com.obvadex.base.fragment.MvvmLazyLiveDataFragment;
