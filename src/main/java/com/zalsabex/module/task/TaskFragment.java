@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
+import com.app.hubert.guide.model.HighlightOptions;
 import com.dn.drouter.ARouteHelper;
 import com.obvadex.optimize.AdManager;
 import com.obvadex.optimize.AppInfoUtils;
@@ -18,8 +20,6 @@ import com.obvadex.optimize.EventReporter;
 import com.obvadex.optimize.GuideBuilder;
 import com.obvadex.optimize.GuideController;
 import com.obvadex.optimize.GuideFactory;
-import com.obvadex.optimize.GuidePage;
-import com.obvadex.optimize.HighlightOptions;
 import com.obvadex.base.fragment.MvvmLazyLiveDataFragment;
 import com.obvadex.common.contract.ThirdAdConfigBean;
 import com.obvadex.common.contract.ThridSDKConfigHelp;
