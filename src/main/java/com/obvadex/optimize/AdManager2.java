@@ -521,10 +521,10 @@ public class AdManager2 {
                             return;
                         }
                     }
-                    // The incoming dto is stored as a whole, not the edited dnGroupConfigBean. For
-                    // an adType outside 0 to 2, no comparison is made, so the dto is always stored
-                    // and pushed.
-                    SpHelper.getInstance().putObject(groupInfoKey, dto);
+                    // The edited dnGroupConfigBean is stored, so the other slots keep their values.
+                    // For an adType outside 0 to 2, no comparison is made, so the config is always
+                    // pushed.
+                    SpHelper.getInstance().putObject(groupInfoKey, dnGroupConfigBean);
                 } else {
 
                     DnGroupConfigParentDto.DnGroupConfigDto dnGroupConfigBeanInner = SpHelper.getInstance().getObject(groupInfoKey, DnGroupConfigParentDto.DnGroupConfigDto.class);

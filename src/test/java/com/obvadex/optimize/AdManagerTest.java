@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.helper.adhelper.config.adswitch.AdSwitchDto;
+import com.helper.adhelper.dto.DnGroupConfigParentDto;
 import com.helper.adhelper.listener.VideoEventListener;
 
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +113,24 @@ public class AdManagerTest {
                 times.shouldShowVoiceRedPacket(3), times.shouldShowVoiceRedPacket(3), times.shouldShowVoiceRedPacket(6)));
         times.resetTimes();
         assertEquals(true, times.shouldShowVoiceRedPacket(3));
+    }
+
+    @Test
+    public void aChangedUserGroupSlotKeepsTheOtherStoredSlots() {
+        AdManager2 ads = AdManager2.getInstance();
+        ads.syncUserGroup(group(0, "pay", "high", "groupA"));
+        ads.syncUserGroup(group(1, "active", "daily", "groupB"));
+        DnGroupConfigParentDto.DnGroupConfigDto stored = SpHelper.getInstance().getObject(ads.groupInfoKey, DnGroupConfigParentDto.DnGroupConfigDto.class);
+        assertEquals(List.of("pay", "high", "groupA", "active", "daily", "groupB"), Arrays.asList(stored.customInfoKey, stored.customInfoValue,
+                stored.userValueGroupName, stored.customInfoKey2, stored.customInfoValue2, stored.userValueGroupName2));
+    }
+
+    private static DnGroupConfigParentDto.DnGroupConfigDto group(int adType, String key, String value, String groupName) {
+        DnGroupConfigParentDto.DnGroupConfigDto dto = new DnGroupConfigParentDto.DnGroupConfigDto();
+        dto.adType = adType;
+        dto.customInfoKey = key;
+        dto.customInfoValue = value;
+        dto.userValueGroupName = groupName;
+        return dto;
     }
 }
