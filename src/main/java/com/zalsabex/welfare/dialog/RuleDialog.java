@@ -1,5 +1,6 @@
 package com.zalsabex.welfare.dialog;
 
+import android.os.Bundle;
 import android.text.Html;
 
 import androidx.fragment.app.FragmentActivity;
@@ -41,6 +42,9 @@ public class RuleDialog extends BaseAdDialog<WelRuleDialogLayoutBinding> {
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            isActivityRule = getArguments().getBoolean("isActivityRule");
+        }
         dataBinding.setBool(isActivityRule);
         ((WelRuleDialogLayoutBinding) dataBinding).ivClose.setOnClickListener(view -> {
             disMissDialog();
@@ -61,10 +65,14 @@ public class RuleDialog extends BaseAdDialog<WelRuleDialogLayoutBinding> {
     }
 
     /**
-     * The activity argument is not kept. Only the flag decides which rule list is shown.
+     * The activity argument is not kept. Only the flag decides which rule list is shown; it is
+     * also kept in the arguments, so a dialog the system recreates shows the same list.
      */
     public RuleDialog(FragmentActivity mContext, boolean isActivityRule) {
         this.isActivityRule = isActivityRule;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isActivityRule", isActivityRule);
+        setArguments(arguments);
     }
 
     /**

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -59,6 +60,7 @@ public class TaskFragmentTest {
 
     private BackendServer server;
     private Account account;
+    private ActivityController<AppCompatActivity> controller;
     private TaskFragment fragment;
 
     @Before
@@ -76,7 +78,8 @@ public class TaskFragmentTest {
     }
 
     private void open() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
         fragment = (TaskFragment) ARouter.getInstance().build("/task/taskpager").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         awaitTicking(() -> fragment.taskController.gameData != null && fragment.taskController.userQuotaData != null
@@ -221,17 +224,20 @@ public class TaskFragmentTest {
     }
 
     @Test
-    public void ruleDialogShowsTheRuleCopy() {
+    public void ruleDialogShowsTheRuleCopyAlsoWhenThePageIsRecreated() {
         open();
         changeItem(R.id.tv_rule).performClick();
-        awaitTicking(() -> {
-            DialogFragment dialog = (DialogFragment) fragment.getActivity().getSupportFragmentManager().findFragmentByTag("rule");
-            if (dialog == null || dialog.getView() == null) {
-                return false;
-            }
-            TextView content = dialog.getView().findViewById(R.id.tv_rule_content);
-            return content.getText().toString().contains("大神币可以兑换钻石");
-        });
+        awaitTicking(() -> ruleText(controller.get()).contains("大神币可以兑换钻石"));
+        controller.recreate();
+        awaitTicking(() -> ruleText(controller.get()).contains("大神币可以兑换钻石"));
+    }
+
+    private static String ruleText(AppCompatActivity activity) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("rule");
+        if (dialog == null || dialog.getView() == null) {
+            return "";
+        }
+        return ((TextView) dialog.getView().findViewById(R.id.tv_rule_content)).getText().toString();
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zalsabex.welfare.viewModel;
 import static com.obvadex.walk.Await.awaitTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,6 +20,7 @@ import com.zalsabex.welfare.R;
 import com.zalsabex.welfare.bean.ActListBean;
 import com.zalsabex.welfare.bean.WelfareBean;
 import com.zalsabex.welfare.databinding.WelfareFragmentLayoutBinding;
+import com.zalsabex.welfare.dialog.RuleDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -44,6 +47,7 @@ public class WelFareViewModelTest {
 
     private BackendServer server;
     private Account account;
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
     private WelFareViewModel viewModel;
     private final List<Object> loaded = new CopyOnWriteArrayList<>();
@@ -56,7 +60,8 @@ public class WelFareViewModelTest {
         awaitTicking(() -> LoginHelp.getInstance().getUserInfoBean() != null);
         account = server.accounts.byToken(LoginHelp.getInstance().getUserInfoBean().getToken());
 
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
         viewModel = new WelFareViewModel();
         viewModel.setCallBack(new WelFareViewModel.WelfareCallback() {
             @Override
@@ -131,6 +136,16 @@ public class WelFareViewModelTest {
         awaitTicking(() -> dialog("GetWelAwardDialog") != null && dialog("GetWelAwardDialog").getView() != null);
         dialog("GetWelAwardDialog").getView().findViewById(R.id.tv_confirm).performClick();
         awaitTicking(() -> account.balance("userActive") == 20);
+    }
+
+    @Test
+    public void activityRulesStayWhenThePageIsRecreated() {
+        viewModel.onRuleClick();
+        awaitTicking(() -> dialog("rule") != null && dialog("rule").getView() != null);
+        controller.recreate();
+        activity = controller.get();
+        awaitTicking(() -> dialog("rule") != null && ((RuleDialog) dialog("rule")).dataBinding.tvRuleContent.getText().length() > 0);
+        assertTrue(((RuleDialog) dialog("rule")).dataBinding.tvRuleContent.getText().toString().startsWith("1. 完成任务可获得大神币和钻石。"));
     }
 
     private DialogFragment dialog(String tag) {

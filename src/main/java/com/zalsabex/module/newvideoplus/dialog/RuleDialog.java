@@ -1,5 +1,6 @@
 package com.zalsabex.module.newvideoplus.dialog;
 
+import android.os.Bundle;
 import android.text.Html;
 
 import androidx.fragment.app.FragmentActivity;
@@ -39,6 +40,9 @@ public class RuleDialog extends BaseAdDialog<WelRuleDialogLayoutBinding> {
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            activityMode = getArguments().getBoolean("activityMode");
+        }
         // The mode is bound before the rules load, so the layout reflects the mode from the start.
         dataBinding.setBool(activityMode);
         dataBinding.ivClose.setOnClickListener(v -> {
@@ -62,17 +66,20 @@ public class RuleDialog extends BaseAdDialog<WelRuleDialogLayoutBinding> {
     }
 
     /**
-     * The system recreates fragments through the no-argument constructor, which leaves
-     * activityMode false.
+     * The system recreates fragments through the no-argument constructor; initView then takes
+     * activityMode back from the arguments.
      */
     public RuleDialog() {
     }
 
     /**
-     * Only activityMode is kept; the activity is not stored.
+     * Only activityMode is kept, also in the arguments; the activity is not stored.
      */
     public RuleDialog(FragmentActivity activity,boolean activityMode) {
     this.activityMode=activityMode;
+    Bundle arguments = new Bundle();
+    arguments.putBoolean("activityMode", activityMode);
+    setArguments(arguments);
     }
 
     public void loadRules(){

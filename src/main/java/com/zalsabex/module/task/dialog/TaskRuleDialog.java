@@ -1,5 +1,6 @@
 package com.zalsabex.module.task.dialog;
 
+import android.os.Bundle;
 import android.text.Html;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +29,10 @@ public class TaskRuleDialog extends BaseAdDialog<TaskRuleDialogLayoutBinding> {
 
     public TaskRuleDialog(FragmentActivity activity, boolean activityRule) {
         this.activityRule = activityRule;
+        // Kept in the arguments too, so a dialog the system recreates shows the same list.
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("activityRule", activityRule);
+        setArguments(arguments);
     }
 
     @Override
@@ -42,6 +47,9 @@ public class TaskRuleDialog extends BaseAdDialog<TaskRuleDialogLayoutBinding> {
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            activityRule = getArguments().getBoolean("activityRule");
+        }
         dataBinding.setBool(activityRule);
         dataBinding.ivClose.setOnClickListener(view -> {
             disMissDialog();
