@@ -20,7 +20,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Loads images into views: a drawable resource id at once, a URL or file path in the background.
+ * Loads images into views: a drawable or drawable resource id at once, a URL or file path in the
+ * background.
  * The view shows a placeholder until the image arrives, and keeps it when the image can't be had.
  * A view given a new image before the old one arrived shows only the new one.
  */
@@ -55,6 +56,10 @@ public class ImageLoader {
         }
         if (model instanceof Integer) {
             view.setImageResource((Integer) model);
+            return;
+        }
+        if (model instanceof Drawable) {
+            view.setImageDrawable((Drawable) model);
             return;
         }
         view.setImageDrawable(placeholder());

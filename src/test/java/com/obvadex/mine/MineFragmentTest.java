@@ -4,14 +4,18 @@ import static com.obvadex.walk.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +31,7 @@ import com.obvadex.mine.databinding.MineFragmentPlusBinding;
 import com.obvadex.mine.ui.SettingActivity;
 import com.obvadex.mine.ui.UserCenterActivity;
 import com.obvadex.network.Network;
+import com.obvadex.optimize.ImageLoader;
 import com.obvadex.optimize.MvvmViewModel;
 import com.obvadex.optimize.RouterHelper;
 import com.obvadex.optimize.SpHelper;
@@ -41,6 +46,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 import backend.Account;
 import backend.BackendServer;
@@ -215,6 +226,35 @@ public class MineFragmentTest {
     public void integralWallRowsShowWhenTheConfigTurnsThemOn() {
         open();
         await(() -> fragment.binding.rlNewUser.getVisibility() == View.VISIBLE && fragment.binding.llDaily.getChildCount() > 0);
+    }
+
+    @Test
+    public void theHeadImageShowsAndAClearedOneKeepsTheLogoWhenTheOldImageArrives() throws Exception {
+        open();
+        File head = new File(activity.getCacheDir(), "head.png");
+        ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "png", head);
+        UserInfoBean user = LoginHelp.getInstance().getUserInfoBean();
+        user.setHeadImg(head.getPath());
+        fragment.binding.setUser(user);
+        fragment.binding.executePendingBindings();
+        await(() -> fragment.binding.ivUserLogo.getDrawable() instanceof BitmapDrawable);
+
+        File next = new File(activity.getCacheDir(), "next.png");
+        Files.copy(head.toPath(), next.toPath());
+        user.setHeadImg(next.getPath());
+        fragment.binding.setUser(user);
+        fragment.binding.executePendingBindings();
+        user.setHeadImg(null);
+        fragment.binding.setUser(user);
+        fragment.binding.executePendingBindings();
+        Drawable logo = fragment.binding.ivUserLogo.getDrawable();
+        // A later load of the same file tells when the earlier one has arrived.
+        ImageView probe = new ImageView(activity);
+        ImageLoader.load(activity, next.getPath(), probe);
+        await(() -> probe.getDrawable() instanceof BitmapDrawable);
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(logo, fragment.binding.ivUserLogo.getDrawable());
     }
 
     @Test
