@@ -18,6 +18,8 @@ import java.util.List;
 public class CdkModel {
     public CDKViewModel.CDKCallback cdkCallBack;
     public CDKExchangeViewModel.ExchangeCallback exchangeCallBack;
+    /** The latest balance asked for: an earlier answer that comes after it is not handed on. */
+    private int latestQuotaRequest;
 
     public void setCallBack(CDKViewModel.CDKCallback callBack) {
         this.cdkCallBack = callBack;
@@ -60,10 +62,14 @@ public class CdkModel {
      * 用户的金币、活跃度和钻石
      */
     public void requestUserQuota() {
+        final int request = ++latestQuotaRequest;
         NetClient.get("https://api.service.example/v10mogul/getUserBalance")
                 .execute(new ModelCallback<UserQuotaBean>() {
                     @Override
                     public void onSuccess(UserQuotaBean data) {
+                        if (request != latestQuotaRequest) {
+                            return;
+                        }
                         UserQuotaManager.getInstance().setUserQuota(data);
                         super.onSuccess(data);
                     }
