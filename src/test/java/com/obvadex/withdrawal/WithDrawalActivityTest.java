@@ -2,7 +2,6 @@ package com.obvadex.withdrawal;
 
 import static com.obvadex.walk.Await.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -168,7 +167,7 @@ public class WithDrawalActivityTest extends WithdrawalTestBase {
         assertEquals(1, content.getChildCount());
         await(() -> dialog(page, "WithDrawRuleDialog") != null && dialog(page, "WithDrawRuleDialog").getView() != null
                 && text(dialog(page, "WithDrawRuleDialog").getView(), R.id.tv_rule_content).getText().toString().contains("兑换成点券"));
-        assertTrue(text(page.getWindow().getDecorView(), R.id.withdrawal_des).getText().toString().contains("\n3. "));
+        await(() -> text(page.getWindow().getDecorView(), R.id.withdrawal_des).getText().toString().contains("\n3. "));
 
         page.finish();
         WithDrawalActivity again = openPage();
