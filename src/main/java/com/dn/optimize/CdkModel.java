@@ -11,6 +11,8 @@ import com.zalsabex.mall.bean.UserQuotaBean;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * The CD-key store's requests. Each result goes to the page's loadSuccess; a failed request shows
  * nothing.
@@ -18,8 +20,8 @@ import java.util.List;
 public class CdkModel {
     public CDKViewModel.CDKCallback cdkCallBack;
     public CDKExchangeViewModel.ExchangeCallback exchangeCallBack;
-    /** The latest balance asked for: an earlier answer that comes after it is not handed on. */
-    private int latestQuotaRequest;
+    /** The balance asked for last: asking again cancels it, so an earlier answer can't come after a later one. */
+    private Disposable quotaRequest;
 
     public void setCallBack(CDKViewModel.CDKCallback callBack) {
         this.cdkCallBack = callBack;
@@ -62,14 +64,13 @@ public class CdkModel {
      * 用户的金币、活跃度和钻石
      */
     public void requestUserQuota() {
-        final int request = ++latestQuotaRequest;
-        NetClient.get("https://api.service.example/v10mogul/getUserBalance")
+        if (quotaRequest != null) {
+            quotaRequest.dispose();
+        }
+        quotaRequest = NetClient.get("https://api.service.example/v10mogul/getUserBalance")
                 .execute(new ModelCallback<UserQuotaBean>() {
                     @Override
                     public void onSuccess(UserQuotaBean data) {
-                        if (request != latestQuotaRequest) {
-                            return;
-                        }
                         UserQuotaManager.getInstance().setUserQuota(data);
                         super.onSuccess(data);
                     }
